@@ -1,0 +1,26 @@
+package com.tordarel.frenzy.chapter;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.tordarel.frenzy.audio.SoundPlayer;
+
+class BackKeyListener2 extends ClickListener {
+	BackKeyListener2(LevelSelectScreen screen) {
+		this.screen = screen;
+	}
+
+	final LevelSelectScreen screen;
+
+	@Override
+	public boolean a(InputEvent event, int keyCode) {
+		if (keyCode == 4) {
+
+			FruitGame.instance.setScreen(FruitGame.instance.gameScreen);
+			SoundPlayer.playEffect(1);
+
+		}
+
+		return true;
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.tordarel.frenzy.chapter;
+
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.tordarel.frenzy.logging.Logger;
+import com.tordarel.frenzy.audio.SoundPlayer;
+import com.tordarel.frenzy.board.BoardState;
+
+class PauseBackKeyListener extends ClickListener {
+
+    final GameScreen screen;
+
+    PauseBackKeyListener(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public boolean a(InputEvent event, int keycode) {
+
+        if (keycode == Keys.BACK) {
+            if (BoardState.lastLevelIndex == 1) {
+                BoardState.lastLevelIndex = 2;
+            } else if (BoardState.lastLevelIndex == 0) {
+                if (GameScreen.gp_paused.k()) {
+                    BoardState.lastLevelIndex = 1;
+
+                    BoardState.isMenuOpen = true;
+
+                    MainGame.instance.platform.native_hide();
+                    if (LevelSelectScreen.allUnlocked) {
+                    }
+                }
+            }
+            SoundPlayer.playEffect(1);
+
+            Logger.logEvent("【【【【【【【【【【BacKBacKBacKBacKBacK】】】】】】】】】】】");
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.tordarel.frenzy.counter;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.tordarel.frenzy.actors.CandyAnimator;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.utils.GSize;
+import com.tordarel.frenzy.utils.GroupUtils;
+import com.tordarel.frenzy.utils.Gpoint;
+import com.tordarel.frenzy.utils.ImageUtils;
+import com.tordarel.frenzy.v.AssetNames;
+import com.tordarel.frenzy.v.AtlasHolder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class GoalPanel extends Group {
+
+    static float scale = 0.80f;
+
+    public TextureRegion[] textures = CandyAnimator.frames10B;
+
+    Group parent;
+
+    ArrayList<Object> slots = new ArrayList<>();
+    ArrayList<HashMap> entries = new ArrayList<>();
+
+
+    GSize cellSize;
+
+    String imageKey = "image";
+    String pointKey = "point";
+    String indexKey = "index";
+
+    public static void create(Group parent, Gpoint gpoint, TextureRegion[] textures) {
+        new GoalPanel(parent, textures, gpoint);
+    }
+
+    public GoalPanel(Group parent, TextureRegion[] textures, Gpoint gpoint) {
+
+        this.parent = parent;
+        parent.c(this);
+
+        cellSize = GSize.create(textures[0].r()*0.8f, textures[0].s()*0.8f);
+
+        GSize iconSize = GSize.create(32.5f, 32.5f);
+
+        String[] imageList = {
+                AssetNames.fruit0, AssetNames.fruit1, AssetNames.fruit2 };
+
+        int iconCount = 0;
+        int h = BoardState.animationQueue.size();
+        for (int i = 0; i < h; i++) {
+
+            if ((int) BoardState.animationQueue.get(i) != 0) {
+
+                ImageUtils.imageFromAtlasScaled(this, AtlasHolder.sceneAtlas, imageList[i], iconSize, Gpoint.create(0f + 1.500f * iconSize.x * iconCount, 0f), 0f, 0f);
+                Gpoint aPoint = Gpoint.create(30f + 1.500f * iconSize.x * iconCount, 10f);
+
+                // The digit groups use the panel's own digit textures
+                Group sItem = ((int) BoardState.animationQueue.get(i)) < 10 ?
+                        (NumberDisplay.create(this, this.textures, aPoint, (int) BoardState.animationQueue.get(i), .80f)) :
+                        (NumberDisplay.createSpaced(this, this.textures, aPoint, (int) BoardState.animationQueue.get(i), .80f, .70f));
+
+                HashMap entry = new HashMap();
+                entry.put(imageKey, sItem);
+                entry.put(pointKey, aPoint);
+                entry.put(indexKey, i);
+                entries.add(entry);
+
+                iconCount++;
+
+            }
+        }
+
+        // Anchor depends on how many goals are shown
+        Gpoint aPoint = gpoint;
+        if(iconCount == 1) {aPoint = Gpoint.create(270f, 706f);}
+        if(iconCount == 2) {aPoint = Gpoint.create(270f, 706f);}
+        if(iconCount == 3) {aPoint = Gpoint.create(270f, 706f);}
+        if(iconCount == 4) {aPoint = Gpoint.create(250f, 706f);}
+
+
+        a(aPoint.x - (iconSize.x * iconCount / 2), aPoint.y - iconSize.y / 2);
+
+    }
+
+    @Override
+    public void a(float delta) {
+        super.a(delta);
+
+        if(BoardState.isPreview) {
+
+            int h = entries.size();
+            for(int i=0; i<h; i++){
+
+                HashMap entry = entries.get(i);
+
+                Group sImage = (Group)entry.get(imageKey);
+                Gpoint aPoint = (Gpoint) entry.get(pointKey);
+                int targetIndex = (int) entry.get(indexKey);
+
+                int tally = (int)BoardState.redoList.get(targetIndex);
+                int goal = (int)BoardState.animationQueue.get(targetIndex);
+
+                int remainder = goal - tally;
+                if(remainder <= 0) remainder = 0;
+
+                sImage.a();
+
+                Group iItem = remainder >0 ? (remainder<10 ?
+                        (NumberDisplay.create(this, textures, aPoint, remainder, .80f)) :
+                        (NumberDisplay.createSpaced(this, textures, aPoint, remainder, .80f, .70f))) :
+
+                        (Group)GroupUtils.addGroupTo(this, aPoint.x, aPoint.y, 1f,1f);
+
+                if(remainder <= 0 )     ImageUtils.imageFromAtlas(iItem, AtlasHolder.sceneAtlas, AssetNames.bingo, GSize.create(30f, 30f), Gpoint.create(0f,0f));
+                entry.put(imageKey, iItem);
+
+
+            }
+
+            BoardState.isFlashing = true;
+            BoardState.isReady = false;
+            BoardState.isPreview = false;
+        }
+
+    }
+}

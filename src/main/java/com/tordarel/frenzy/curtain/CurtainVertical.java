@@ -1,0 +1,69 @@
+package com.tordarel.frenzy.curtain;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.tordarel.frenzy.actors.Candy;
+import com.tordarel.frenzy.v.AssetNames;
+import com.tordarel.frenzy.v.AtlasHolder;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.utils.GSize;
+import com.tordarel.frenzy.utils.ImageUtils;
+
+public class CurtainVertical extends Group {
+
+	int counter = 0;
+	int frames = 0;
+
+	boolean topFinished = false;
+	boolean bottomFinished = false;
+
+	Image topCurtain = null;
+	Image bottomCurtain = null;
+
+	float scale = 1f;
+
+	public CurtainVertical(Group stage, Candy startPoint) {
+		if (startPoint != null) {
+			stage.c(this);
+			
+			int row = startPoint.getCell().row;
+			int column = startPoint.getCell().column;
+			
+			topCurtain = ImageUtils.imageFromAtlas(stage, AtlasHolder.sceneAtlas, AssetNames.hengShu1, GSize.create(scale * BoardState.progressValue, 480f), startPoint.getCenter());
+			
+			bottomCurtain = ImageUtils.imageFromAtlas(stage, AtlasHolder.sceneAtlas, AssetNames.hengShu1, GSize.create(scale * BoardState.progressValue, 480f), startPoint.getCenter());
+			
+			topCurtain.g(0.1f);
+			bottomCurtain.g(0.1f);
+			
+			float speed = BoardState.progressValue / 0.060f;
+			
+			float topDistance = (column * BoardState.progressValue);
+			SequenceAction topMoveAction = Actions.a(Actions.b(0f, -1f * topDistance, topDistance / speed), Actions.a(new VerticalTopDone(this)));
+			topCurtain.a(topMoveAction);
+			
+			float bottomDistance = Math.abs(((9 - column) * BoardState.progressValue));
+			SequenceAction bottomMoveAction = Actions.a(Actions.b(0f, bottomDistance, bottomDistance / speed), Actions.a(new VerticalBottomDone(this)));
+			bottomCurtain.a(bottomMoveAction);	
+		}
+	}
+
+	public static void open(Group stage, Candy startPoint) {
+		new CurtainVertical(stage, startPoint);
+	}
+
+	@Override
+	public void a(float delta) {
+		super.a(delta);
+		frames++;
+		if (topFinished && bottomFinished) {
+			a();
+		} else {
+			float nh = topCurtain.x() + 0.120f;
+			topCurtain.g(nh);
+			bottomCurtain.g(nh);
+		}
+	}
+}

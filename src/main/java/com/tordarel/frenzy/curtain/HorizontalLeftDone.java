@@ -1,0 +1,16 @@
+package com.tordarel.frenzy.curtain;
+
+class HorizontalLeftDone implements Runnable {
+
+	final CurtainHorizontal owner; 
+	
+	HorizontalLeftDone(CurtainHorizontal owner) {
+		this.owner = owner;
+	}
+	
+	public void run() {
+		this.owner.leftCurtain.a();
+		this.owner.leftFinished = true;
+	}
+
+}

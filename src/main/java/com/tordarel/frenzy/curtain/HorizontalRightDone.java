@@ -1,0 +1,16 @@
+package com.tordarel.frenzy.curtain;
+
+class HorizontalRightDone implements Runnable {
+
+	final CurtainHorizontal owner; 
+	
+	HorizontalRightDone(CurtainHorizontal owner) {
+		this.owner = owner;
+	}
+	
+	public void run() {
+		this.owner.rightCurtain.a();
+		this.owner.rightFinished = true;
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.tordarel.frenzy.effects2;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+class RemoveImageAfterDrop implements Runnable {
+
+    private final Image image;
+
+    RemoveImageAfterDrop(Image picture) {
+        this.image = picture;
+    }
+
+    @Override
+    public void run() {
+        this.image.a();
+    }
+}

@@ -1,0 +1,17 @@
+package com.tordarel.frenzy.effects2;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+class RemoveImageAfterPop implements Runnable {
+
+    private final Image image;
+
+    RemoveImageAfterPop(Image image) {
+        this.image = image;
+    }
+
+    @Override
+    public void run() {
+        this.image.a();
+    }
+}

@@ -1,0 +1,18 @@
+package com.tordarel.frenzy.menu;
+
+class ExitHideRunnable implements Runnable {
+	final OptionsClickListener owner;
+
+	ExitHideRunnable(OptionsClickListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		if (com.tordarel.frenzy.board.BoardState.isVibrateOn) {
+			com.tordarel.frenzy.chapter.FruitGame.PlatformBridge.AdsBridge.native_hide();
+		}
+		com.tordarel.frenzy.board.BoardState.isExiting = true;
+		com.tordarel.frenzy.chapter.FruitGame.PlatformBridge.showScreen(com.tordarel.frenzy.chapter.FruitGame.PlatformBridge.exitScreen);
+	}
+}

@@ -1,0 +1,27 @@
+package com.tordarel.frenzy.menu;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ImageBounceListener extends ClickListener {
+	final StartScreen screen;
+	private final Image image;
+
+	ImageBounceListener(StartScreen screen, Image image) {
+		this.screen = screen;
+		this.image = image;
+	}
+
+	@Override
+	public void clicked(InputEvent event, float x, float y) {
+		super.clicked(event, x, y);
+		SequenceAction bounceAction = Actions.a(
+				Actions.c(1.1f, 1.1f, 0.1f),
+				Actions.c(1.0f, 1.0f, 0.1f),
+				Actions.run(new SlideOutRunnable(this)));
+		image.a(bounceAction);
+	}
+}

@@ -1,0 +1,19 @@
+package com.tordarel.frenzy.menu;
+
+class IntroHideRunnable implements Runnable {
+	final StartScreen owner;
+
+	IntroHideRunnable(StartScreen owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		try {
+			owner.root.a();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		com.tordarel.frenzy.board.BoardState.isAutoMode = true;
+	}
+}

@@ -1,0 +1,38 @@
+package com.tordarel.frenzy.menu;
+
+import com.tordarel.frenzy.v.AssetNames;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+class LevelStartTask implements Runnable{
+    final LevelIntroPanel levelIntro;
+    LevelStartTask(LevelIntroPanel levelIntroPanel) {
+        levelIntro = levelIntroPanel;
+    }
+
+    @Override
+    public void run() {
+        try {
+            levelIntro.panel.a();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        BoardState.isAutoMode = true;
+
+        if ((BoardState.targetLevel == 1 && BoardState.startLevel == 1)) {
+            LevelBoard.createLevel(GameScreen.stage, AssetNames.guide1, true);
+        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 2) {
+            LevelBoard.createLevel(GameScreen.stage, AssetNames.guide2, true);
+        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 3) {
+            LevelBoard.createLevel(GameScreen.stage, AssetNames.guide3, true);
+        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 4) {
+            LevelBoard.createLevel(GameScreen.stage, AssetNames.guide4, true);
+        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 5) {
+            LevelBoard.createLevel(GameScreen.stage, AssetNames.guide5, true);
+        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 6) {
+            LevelBoard.createLevel(GameScreen.stage, AssetNames.guide6, true);
+        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 8) {
+            LevelBoard.createLevel(GameScreen.stage, AssetNames.guide7, true);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.tordarel.frenzy.menu;
+
+import com.tordarel.frenzy.board.BoardState;
+
+class MarkShownTask implements Runnable {
+    public void run() {
+    	BoardState.resultShown = true;
+    }
+}

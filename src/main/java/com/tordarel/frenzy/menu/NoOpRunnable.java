@@ -1,0 +1,7 @@
+package com.tordarel.frenzy.menu;
+
+class NoOpRunnable implements Runnable {
+	@Override
+	public void run() {
+	}
+}

@@ -1,0 +1,7 @@
+package com.tordarel.frenzy.menu;
+
+class NoOpTask2 implements Runnable {
+    public void run() {
+    	
+    }
+}

@@ -1,0 +1,14 @@
+package com.tordarel.frenzy.menu;
+
+class SlideOutRunnable implements Runnable {
+	final ImageBounceListener owner;
+
+	SlideOutRunnable(ImageBounceListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		owner.screen.root.a(StartScreen.createSlideOut(owner.screen.slideOutAction));
+	}
+}

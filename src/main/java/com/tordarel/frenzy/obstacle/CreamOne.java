@@ -1,0 +1,71 @@
+package com.tordarel.frenzy.obstacle;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.tordarel.frenzy.v.AssetNames;
+import com.tordarel.frenzy.v.AtlasHolder;
+import com.tordarel.frenzy.actors.Cube;
+import com.tordarel.frenzy.effects2.EffectHelper;
+import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.texture.TextureHelper;
+import com.tordarel.frenzy.audio.SoundPlayer;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.utils.GSize;
+import com.tordarel.frenzy.utils.Gpoint;
+
+public class CreamOne extends Image
+{
+    public static TextureRegion texture;
+
+    static
+    {
+        CreamOne.texture = TextureHelper.findRegion(AtlasHolder.sceneAtlas, AssetNames.cream1);
+    }
+
+    public Gpoint position;
+
+    public CreamOne(final Group player, final TextureRegion texture, final Gpoint target) {
+        super(texture);
+        final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
+        this.c(s.x, s.y);
+        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.position = target;
+        this.a("cream1");
+        player.c(this);
+    }
+
+    public static CreamOne create(final Group player, final int c, final int r) {
+        final Cube cube = Cube.getCubeAt(c, r);
+        final CreamOne marker = new CreamOne(player, CreamOne.texture, cube.getPosition());
+        marker.column = c;
+        marker.row = r;
+        cube.type = 5;
+        return marker;
+    }
+
+    public static CreamOne findAt(final Gpoint point) {
+        final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
+        if (icon != null && icon.A() != null && icon.A().equals("cream1")) {
+            return (CreamOne)icon;
+        }
+        return null;
+    }
+
+    // the first layer is replaced by the second one
+    public void activate() {
+        EffectHelper.showCreamIcon(GameLayers.gp_ani, this.getPosition(), this.column, "cream1");
+        SoundPlayer.playEffect(9);
+        this.remove();
+        CreamTwo.create(GameLayers.gp_candy, this.column, this.row);
+        SoundPlayer.playEffect(17);
+    }
+
+    public Gpoint getPosition() {
+        return this.position;
+    }
+
+    int row;
+    int column;
+}

@@ -1,0 +1,71 @@
+package com.tordarel.frenzy.obstacle;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.tordarel.frenzy.v.AssetNames;
+import com.tordarel.frenzy.v.AtlasHolder;
+import com.tordarel.frenzy.actors.Cube;
+import com.tordarel.frenzy.effects2.EffectHelper;
+import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.texture.TextureHelper;
+import com.tordarel.frenzy.audio.SoundPlayer;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.utils.GSize;
+import com.tordarel.frenzy.utils.Gpoint;
+
+public class IceOne extends Image
+{
+    public static TextureRegion texture;
+
+    static
+    {
+        IceOne.texture = TextureHelper.findRegion(AtlasHolder.sceneAtlas, AssetNames.ice1);
+    }
+
+    public Gpoint position;
+
+    public IceOne(final Group player, final TextureRegion texture, final Gpoint target) {
+        super(texture);
+        final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
+        this.c(s.x, s.y);
+        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.position = target;
+        this.a("ice1");
+        player.c(this);
+        BoardState.isFading = true;
+    }
+
+    public static IceOne create(final Group player, final int c, final int r) {
+        final Cube cube = Cube.getCubeAt(c, r);
+        final IceOne marker = new IceOne(player, IceOne.texture, cube.getPosition());
+        marker.column = c;
+        marker.row = r;
+        cube.type = 3;
+        return marker;
+    }
+
+    public static IceOne findAt(final Gpoint point) {
+        final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
+        if (icon != null && icon.A() != null && icon.A().equals("ice1")) {
+            return (IceOne)icon;
+        }
+        return null;
+    }
+
+    // the thick ice cracks into the thin one
+    public void activate() {
+        EffectHelper.playEffectByIndex(GameLayers.gp_ani, this.getPosition(), 2);
+        this.remove();
+        IceTwo.create(GameLayers.gp_candy, this.column, this.row);
+        SoundPlayer.playEffect(15);
+    }
+
+    public Gpoint getPosition() {
+        return this.position;
+    }
+
+    int row;
+    int column;
+}

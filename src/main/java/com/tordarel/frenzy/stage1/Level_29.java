@@ -1,0 +1,93 @@
+package com.tordarel.frenzy.stage1;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.Stone1;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_29 extends GameScreen {
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 2, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 3, 2);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 1, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 2, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 7, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 7, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 7, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 7, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 7, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 7, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 4, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 4, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 0, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 0, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 4, 11);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 7, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 5);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 6);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 0, 6);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 0, 7);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 3, 13);
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+
+        row = 0;
+        for (int i = 4; i < 8; i++) {
+            row = 0;
+            Brick.createBrick(gp_brick, row, i);
+            row = 1;
+            Brick.createBrick(gp_brick, row, i);
+            row = 2;
+            Brick.createBrick(gp_brick, row, i);
+            row = 3;
+            Brick.createBrick(gp_brick, row, i);
+        }
+
+        for (int i = 0; i < 4; i++) {
+            row = 4;
+            Brick.createBrick(gp_brick, row, i);
+            row = 5;
+            Brick.createBrick(gp_brick, row, i);
+            row = 6;
+            Brick.createBrick(gp_brick, row, i);
+            row = 7;
+            Brick.createBrick(gp_brick, row, i);
+        }
+
+        for (int i = 4; i < 8; i++) {
+            row = 4;
+            Stone1.create(gp_candy, row, i);
+            row = 5;
+            Stone1.create(gp_candy, row, i);
+            row = 6;
+            Stone1.create(gp_candy, row, i);
+            row = 7;
+            Stone1.create(gp_candy, row, i);
+        }
+    }
+}

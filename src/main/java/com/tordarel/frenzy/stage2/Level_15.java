@@ -1,0 +1,87 @@
+package com.tordarel.frenzy.stage2;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.chapter.GameScreen;
+import com.tordarel.frenzy.obstacle.IceOne;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+
+public class Level_15 extends GameScreen {
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+
+        BoardState.lineCount = 1;
+        BoardState.chainCount = 1;
+        BoardState.hintCount = 1;
+        BoardState.boosterCount = 1;
+    }
+
+
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+
+        // tuğlalar
+
+        for (int i = 0; i < array.length; i++) {
+            col = 3;
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+        }
+
+
+        for (int i = 5; i < 8; i++) {
+            col = 3;
+
+            IceOne.create(gp_candy,i,col++);
+            IceOne.create(gp_candy,i,col++);
+            IceOne.create(gp_candy,i,col++);
+            IceOne.create(gp_candy,i,col++);
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 6, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 9, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 6, 10);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 3, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 3, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 3, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 3, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 3, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 3, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 8, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 7, 2);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 1);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 9, 4);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 6);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 9, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 7);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 7, 15);
+    }
+}

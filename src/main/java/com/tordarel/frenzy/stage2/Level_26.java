@@ -1,0 +1,98 @@
+package com.tordarel.frenzy.stage2;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.Stone1;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_26 extends GameScreen {
+
+    @Override
+    public void show() {
+        super.show();
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 8, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 8, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 8, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 8, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 1, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 1, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 0);
+
+
+        //right
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+
+        //corners
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 8, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 7, 4);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 1, 6);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 2, 6);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 8, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 5);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 2, 7);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 1, 7);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 1, 13);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 8, 15);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 1, 12);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 14);
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+        for (int y = 0; y < array.length; y++) {
+            col = 2;
+            Brick.createBrick(gp_brick, y, col++);
+            Brick.createBrick(gp_brick, y, col++);
+            Brick.createBrick(gp_brick, y, col++);
+            Brick.createBrick(gp_brick, y, col++);
+            Brick.createBrick(gp_brick, y, col++);
+            Brick.createBrick(gp_brick, y, col++);
+        }
+
+
+        row = 1;
+        col = 2;
+        Stone1.create(gp_candy, row, col++);
+        Stone1.create(gp_candy, row, col++);
+        row++;
+        col = 3;
+        Stone1.create(gp_candy, row, col++);
+        Stone1.create(gp_candy, row, col++);
+        row++;
+        col = 4;
+        Stone1.create(gp_candy, row, col++);
+        Stone1.create(gp_candy, row, col++);
+        row++;
+        col = 5;
+        Stone1.create(gp_candy, row, col++);
+        Stone1.create(gp_candy, row, col++);
+        row++;
+        col = 6;
+        Stone1.create(gp_candy, row, col++);
+        Stone1.create(gp_candy, row, col++);
+        row++;
+        col = 7;
+        Stone1.create(gp_candy, row, col++);
+        Stone1.create(gp_candy, row, col++);
+    }
+}

@@ -1,0 +1,123 @@
+package com.tordarel.frenzy.stage2;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.IceOne;
+import com.tordarel.frenzy.obstacle.Stone1;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_44 extends GameScreen{
+
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+
+        BoardState.lineCount = 1;
+        BoardState.chainCount = 3;
+        BoardState.hintCount = 3;
+
+        BoardState.boosterCount = 3;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 9, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 3, 10);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 3, 10);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 1, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 6, 11);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 6, 11);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 2, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 7, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 8, 0);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 4, 2);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 5, 2);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 2, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 4, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 5, 3);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 9, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 1, 6);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 9, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube,7, 1, 7);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 5, 13);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 4, 15);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 5, 12);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 4, 14);
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+
+        int rowIndex;
+        // brick
+        rowIndex = 0;
+        while (rowIndex < array.length) {
+            col = 1;
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+
+            col = 6;
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+
+            rowIndex++;
+        }
+
+        row = 0;
+        Stone1.create(gp_candy, row, 4);
+        Stone1.create(gp_candy, row, 5);
+        row++;
+        Stone1.create(gp_candy, row, 4);
+        Stone1.create(gp_candy, row, 5);
+        row++;
+        Stone1.create(gp_candy, row, 4);
+        Stone1.create(gp_candy, row, 5);
+
+        row = 5;
+        IceOne.create(gp_candy, row, 4);
+        IceOne.create(gp_candy, row, 5);
+        row++;
+        IceOne.create(gp_candy, row, 4);
+        IceOne.create(gp_candy, row, 5);
+        row++;
+        IceOne.create(gp_candy, row, 4);
+        IceOne.create(gp_candy, row, 5);
+    }
+}

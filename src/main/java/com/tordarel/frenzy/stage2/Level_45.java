@@ -1,0 +1,129 @@
+package com.tordarel.frenzy.stage2;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.IceOne;
+import com.tordarel.frenzy.obstacle.Lock;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_45 extends GameScreen{
+
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+
+        BoardState.lineCount = 1;
+        BoardState.chainCount = 2;
+        BoardState.hintCount = 2;
+
+        BoardState.boosterCount = 2;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 9, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 1, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 2, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 7, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 8, 0);
+
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 2, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 1);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 9, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 1, 6);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 9, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube,7, 1, 7);
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+
+        int rowIndex;
+        // brick
+        rowIndex = 0;
+        while (rowIndex < array.length) {
+            col = 1;
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+            Brick.createBrick(gp_brick, rowIndex, col++);
+
+            rowIndex++;
+        }
+
+        row = 0;
+            col = 1;
+        Lock.create(gp_lock, row, col++);
+        Lock.create(gp_lock, row, col++);
+            row++;
+            col = 1;
+        Lock.create(gp_lock, row, col++);
+        Lock.create(gp_lock, row, col++);
+        Lock.create(gp_lock, row, col++);
+            row++;
+            col = 2;
+        Lock.create(gp_lock, row, col++);
+        Lock.create(gp_lock, row, col++);
+        Lock.create(gp_lock, row, col++);
+            row++;
+            col = 3;
+        Lock.create(gp_lock, row, col++);
+        Lock.create(gp_lock, row, col++);
+        Lock.create(gp_lock, row, col++);
+
+
+        row++;
+            col = 4;
+        IceOne.create(gp_candy, row, col++);
+        IceOne.create(gp_candy, row, col++);
+        IceOne.create(gp_candy, row, col++);
+            row++;
+            col = 5;
+        IceOne.create(gp_candy, row, col++);
+        IceOne.create(gp_candy, row, col++);
+        IceOne.create(gp_candy, row, col++);
+            row++;
+            col = 6;
+        IceOne.create(gp_candy, row, col++);
+        IceOne.create(gp_candy, row, col++);
+        IceOne.create(gp_candy, row, col++);
+            row++;
+            col = 7;
+        IceOne.create(gp_candy, row, col++);
+        IceOne.create(gp_candy, row, col++);
+        IceOne.create(gp_candy, row, col++);
+    }
+}

@@ -1,0 +1,114 @@
+package com.tordarel.frenzy.stage2;
+
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.Lock;
+
+public class Level_9 extends GameScreen {
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+        BoardState.rollCount = 70;
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        // top
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 9, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 10);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 10);
+
+        // bottom
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 1, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 8, 11);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 8, 11);
+
+        // first wall
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 2, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 7, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 8, 0);
+
+        // second wall
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 2, 2);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 3, 2);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 4, 2);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 5, 2);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 6, 2);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 7, 2);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 2, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 1);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 2, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 3, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 4, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 5, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 6, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 7, 3);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 9, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 1, 6);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 9, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 1, 7);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 7, 13);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 2, 15);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 7, 12);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 2, 14);
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+
+        int col;
+        for (int i = 1; i < 10; i++) {
+            row = 0;
+            col = i;
+            Brick.createBrick(gp_brick, row++, col);
+            Brick.createBrick(gp_brick, row++, col);
+            Brick.createBrick(gp_brick, row++, col);
+
+            row = 5;
+            col = i;
+            Brick.createBrick(gp_brick, row++, col);
+            Brick.createBrick(gp_brick, row++, col);
+            Brick.createBrick(gp_brick, row++, col);
+        }
+
+        for (int i = 1; i < 10; i++){
+            row = 0;
+            col = i;
+
+            Lock.create(gp_lock, row++, col);
+            Lock.create(gp_lock, row++, col);
+            Lock.create(gp_lock, row++, col);
+
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.tordarel.frenzy.stage5;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.Stone1;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_1 extends GameScreen{
+
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        //borders of field
+        // left top
+        CubeBorderRenderer.drawSide(gp_cube, 1,8,8);
+        CubeBorderRenderer.drawSide(gp_cube, 2,8,8);
+        CubeBorderRenderer.drawSide(gp_cube, 4,8,8);
+        CubeBorderRenderer.drawSide(gp_cube, 3,8,8);
+        // right top
+        CubeBorderRenderer.drawSide(gp_cube, 5,8,8);
+        CubeBorderRenderer.drawSide(gp_cube, 6,8,8);
+
+        // bottom
+        CubeBorderRenderer.drawSide(gp_cube, 1,1,9);
+        CubeBorderRenderer.drawSide(gp_cube, 2,1,9);
+        CubeBorderRenderer.drawSide(gp_cube, 3,1,9);
+        CubeBorderRenderer.drawSide(gp_cube, 4,1,9);
+        CubeBorderRenderer.drawSide(gp_cube, 5,1,9);
+        CubeBorderRenderer.drawSide(gp_cube, 6,1,9);
+
+        // left
+        CubeBorderRenderer.drawSide(gp_cube, 0,2,0 );
+        CubeBorderRenderer.drawSide(gp_cube, 0,3,0 );
+        CubeBorderRenderer.drawSide(gp_cube, 0,4,0 );
+        CubeBorderRenderer.drawSide(gp_cube, 0,5,0 );
+        CubeBorderRenderer.drawSide(gp_cube, 0,6,0 );
+        CubeBorderRenderer.drawSide(gp_cube, 0,7,0 );
+
+        // right
+        CubeBorderRenderer.drawSide(gp_cube, 7,2,1 );
+        CubeBorderRenderer.drawSide(gp_cube, 7,3,1 );
+        CubeBorderRenderer.drawSide(gp_cube, 7,4,1 );
+        CubeBorderRenderer.drawSide(gp_cube, 7,5,1 );
+        CubeBorderRenderer.drawSide(gp_cube, 7,6,1 );
+        CubeBorderRenderer.drawSide(gp_cube, 7,7,1 );
+
+        // corners
+        CubeBorderRenderer.drawSide(gp_cube, 0,8,4 );
+        CubeBorderRenderer.drawSide(gp_cube, 0,1,6);
+        CubeBorderRenderer.drawSide(gp_cube, 7,8,5 );
+        CubeBorderRenderer.drawSide(gp_cube, 7,1,7);
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+
+        for(int i =0; i < array.length; i++)
+        {
+            col = 1;
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+        }
+
+        row = 0;
+        Stone1.create(gp_candy, row, 1);
+        Stone1.create(gp_candy, row, 2);
+        Stone1.create(gp_candy, row, 7);
+        Stone1.create(gp_candy, row, 8);
+
+        row = 1;
+        Stone1.create(gp_candy, row, 1);
+        Stone1.create(gp_candy, row, 2);
+        Stone1.create(gp_candy, row, 7);
+        Stone1.create(gp_candy, row, 8);
+
+        row = 6;
+        Stone1.create(gp_candy, row, 1);
+        Stone1.create(gp_candy, row, 2);
+        Stone1.create(gp_candy, row, 7);
+        Stone1.create(gp_candy, row, 8);
+
+        row = 7;
+        Stone1.create(gp_candy, row, 1);
+        Stone1.create(gp_candy, row, 2);
+        Stone1.create(gp_candy, row, 7);
+        Stone1.create(gp_candy, row, 8);
+
+    }
+
+
+}

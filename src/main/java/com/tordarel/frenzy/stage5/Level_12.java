@@ -1,0 +1,66 @@
+package com.tordarel.frenzy.stage5;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.Lock;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_12 extends GameScreen {
+
+    @Override
+    public void show() {
+        super.show();
+
+        CubeBorderRenderer.drawSide(gp_cube, 1, 7, 8);
+        CubeBorderRenderer.drawSide(gp_cube, 2, 7, 8);
+        CubeBorderRenderer.drawSide(gp_cube, 3, 7, 8);
+        CubeBorderRenderer.drawSide(gp_cube, 4, 7, 8);
+        CubeBorderRenderer.drawSide(gp_cube, 5, 7, 8);
+        CubeBorderRenderer.drawSide(gp_cube, 6, 7, 8);
+
+        CubeBorderRenderer.drawSide(gp_cube, 1, 2, 9);
+        CubeBorderRenderer.drawSide(gp_cube, 2, 2, 9);
+        CubeBorderRenderer.drawSide(gp_cube, 3, 2, 9);
+        CubeBorderRenderer.drawSide(gp_cube, 4, 2, 9);
+        CubeBorderRenderer.drawSide(gp_cube, 5, 2, 9);
+        CubeBorderRenderer.drawSide(gp_cube, 6, 2, 9);
+
+        CubeBorderRenderer.drawSide(gp_cube, 0, 3, 0);
+        CubeBorderRenderer.drawSide(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawSide(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawSide(gp_cube, 0, 6, 0);
+
+        CubeBorderRenderer.drawSide(gp_cube, 7, 3, 1);
+        CubeBorderRenderer.drawSide(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawSide(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawSide(gp_cube, 7, 6, 1);
+
+        CubeBorderRenderer.drawSide(gp_cube, 0, 7, 4);
+        CubeBorderRenderer.drawSide(gp_cube, 0, 2, 6);
+        CubeBorderRenderer.drawSide(gp_cube, 7, 7, 5);
+        CubeBorderRenderer.drawSide(gp_cube, 7, 2, 7);
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+
+        for (int i = 0; i < array.length; i++) {
+            col = 2;
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+            Brick.createBrick(gp_brick, i, col++);
+        }
+
+        for (int i = 0; i < array.length; i++) {
+            col = 2;
+            Lock.create(gp_lock, i, col++);
+            Lock.create(gp_lock, i, col++);
+        }
+
+    }
+}

@@ -1,0 +1,96 @@
+package com.tordarel.frenzy.stage5;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.Stone1;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_38 extends GameScreen {
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 8, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 8, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 8, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 8, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 8, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 8, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 1, 9);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 2, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 7, 0);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 2, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 1);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 8, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 1, 6);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 1, 7);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 4, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 5, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 4, 2);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 5, 2);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 6, 11);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 6, 11);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 3, 10);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 3, 10);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 5, 12);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 4, 14);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 5, 13);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 4, 15);
+
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+        int BBCol = 1;
+        int ICol = 3;
+
+        for (int c = BBCol; c < 9; c++) {
+            row = 0;
+            Brick.createBrick(gp_brick, row++, c);
+            Brick.createBrick(gp_brick, row++, c);
+            Brick.createBrick(gp_brick, row++, c);
+            row += 2;
+            Brick.createBrick(gp_brick, row++, c);
+            Brick.createBrick(gp_brick, row++, c);
+            Brick.createBrick(gp_brick, row++, c);
+        }
+
+        for (int c = ICol; c < 5; c++) {
+            col = 1;
+            Stone1.create(gp_candy, c, col++);
+            Stone1.create(gp_candy, c, col++);
+            Stone1.create(gp_candy, c, col++);
+            col += 2;
+            Stone1.create(gp_candy, c, col++);
+            Stone1.create(gp_candy, c, col++);
+            Stone1.create(gp_candy, c, col++);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.tordarel.frenzy.stage6;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.IceOne;
+import com.tordarel.frenzy.obstacle.Stone1;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_43 extends GameScreen {
+	@Override
+	public void show() 
+	{
+		super.show();
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 1, 9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2, 9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4, 9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3, 9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5, 9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 6, 9, 8);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 1, 1, 9);		// Down
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2, 1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5, 1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 6, 1, 9);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 2, 0); 	// Left
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 0);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 0);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 7, 0);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 8, 0);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 2, 1); 	// Right
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 1);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 9, 4); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0, 1, 6); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 9, 5); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7, 1, 7); 
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 1, 6, 3); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 1, 7, 3); 	
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2, 4, 3); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 6, 6, 2); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 6, 7, 2); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5, 4, 2); 	
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2, 8, 11); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3, 8, 11); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4, 8, 11); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5, 8, 11); 	 
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3, 3, 10); 	 
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4, 3, 10);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5, 5, 4); 	 
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2, 5, 5);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2, 7, 12); 	 
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3, 4, 14); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2, 6, 14); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5, 7, 13); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5, 6, 15); 	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4, 4, 15);
+		
+		
+	}
+	@Override
+	public void tileSomething() 
+	{
+		super.tileSomething();
+		
+		for(int i1 = 0;i1<array.length;i1++)
+		{
+			col = 1;    //left
+			Brick.createBrick(gp_brick, i1, col++);;
+			Brick.createBrick(gp_brick, i1, col++);;
+			Brick.createBrick(gp_brick, i1, col++);;
+			col = 8;	//Right
+			Brick.createBrick(gp_brick, i1, col++);;
+			Brick.createBrick(gp_brick, i1, col++);;
+			
+		}
+		for(int i1 = 0;i1<array.length;i1++)
+		{
+			col = 4;    //BRICK
+			if(i1 == 3 || i1 == 4) continue;
+			Brick.createBrick(gp_brick, i1, col);;
+		}
+		for(int i1 = 0;i1<array.length;i1++)
+		{
+			col = 5;    //BRICK
+			if(i1 == 3 || i1 == 4) continue;
+			Brick.createBrick(gp_brick, i1, col);;
+		}
+		for(int i1 = 0;i1<array.length;i1++)
+		{
+			col = 6;    //BRICK
+			if(i1 == 2 || i1 == 3 || i1 == 4 || i1 == 5) continue;
+			Brick.createBrick(gp_brick, i1, col);;
+		}
+		for(int i1 = 0;i1<array.length;i1++)
+		{
+			col = 7;    //BRICK
+			if(i1 == 2 || i1 == 3 || i1 == 4 || i1 == 5) continue;
+			Brick.createBrick(gp_brick, i1, col);;
+		}
+		
+		for(int b = 1;b<6;b++)
+		{
+			row = 0;
+			Stone1.create(gp_candy, row++, b);
+			Stone1.create(gp_candy, row++, b);
+			row = 6;
+			IceOne.create(gp_candy, row++, b);
+		
+			IceOne.create(gp_candy, row++, b);
+		}
+		
+	}
+}

@@ -1,0 +1,101 @@
+package com.tordarel.frenzy.stage7;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.Stone1;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_32 extends GameScreen {
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 6, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 6, 10);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 3, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 3, 11);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 2, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 8, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 7, 2);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 1);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 2, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 9, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 4);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 1, 6);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 9, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 7);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 7);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 7, 15);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 2, 12);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 4, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 5, 3);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 4, 2);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 5, 2);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 6, 11);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 6, 11);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 3, 10);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 3, 10);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 5, 12);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 4, 14);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 5, 13);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 4, 15);
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+        int i = 3;
+        for (int brickRow = 0; brickRow < 5; brickRow++) {
+            col = 1;
+            Brick.createBrick(gp_brick, brickRow, col++);
+            Brick.createBrick(gp_brick, brickRow, col++);
+            Brick.createBrick(gp_brick, brickRow, col++);
+        }
+        for (int brickRow = 3; brickRow < 8; brickRow++) {
+            col = 6;
+            Brick.createBrick(gp_brick, brickRow, col++);
+            Brick.createBrick(gp_brick, brickRow, col++);
+            Brick.createBrick(gp_brick, brickRow, col++);
+            Brick.createBrick(gp_brick, brickRow, col++);
+        }
+        for (int column = 4; column < 7; column++) {
+            row = 0;
+            Stone1.create(gp_candy, row++, column);
+            Stone1.create(gp_candy, row++, column);
+            Stone1.create(gp_candy, row++, column);
+        }
+        while (i < 6) {
+            row = 5;
+            Stone1.create(gp_candy,row++,i);
+            Stone1.create(gp_candy,row++,i);
+            Stone1.create(gp_candy,row++,i);
+            i++;
+        }
+    }
+}

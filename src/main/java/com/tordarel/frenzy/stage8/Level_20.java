@@ -1,0 +1,89 @@
+package com.tordarel.frenzy.stage8;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.chapter.GameScreen;
+import com.tordarel.frenzy.obstacle.IceOne;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+
+public class Level_20 extends GameScreen {
+
+    @Override
+    public void setLevelData() {
+        super.setLevelData();
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 9, 8);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 9, 8);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 3, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 4, 1, 9);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 1, 9);
+
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 3, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 4, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 5, 0);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 6, 0);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 3, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 4, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 5, 1);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 6, 1);
+
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 2, 9, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 8, 4);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 7, 4);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 1, 6);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 2, 6);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 5, 9, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 8, 5);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 7, 5);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 1, 7);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 2, 7);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 1, 13);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 1, 9, 15);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 0, 8, 15);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 1, 12);
+        CubeBorderRenderer.drawCellPiece(gp_cube, 7, 8, 14);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube, 6, 9, 14);
+
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+
+        for (int i = 1; i < 10; i++) {
+            row = 2;
+            Brick.createBrick(gp_brick, row++, i);
+            Brick.createBrick(gp_brick, row++, i);
+            Brick.createBrick(gp_brick, row++, i);
+            Brick.createBrick(gp_brick, row++, i);
+        }
+
+        //Middle Ice
+
+        for (int i = 0; i < array.length; i++) {
+
+            col = 2;
+            IceOne.create(gp_candy, i, col++);
+            IceOne.create(gp_candy, i, col++);
+            IceOne.create(gp_candy, i, col++);
+
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.tordarel.frenzy.stage9;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.IceOne;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_21 extends GameScreen {
+	@Override
+	public void setLevelData() {
+		super.setLevelData();
+	}
+
+	@Override
+	public void show() {
+		super.show();
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 1,9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2,9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4,9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3,9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5,9, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 6,9, 8);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 1,3, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2,3, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3,3, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4,3, 8);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5,3, 10);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 1,1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2,1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3,1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4,1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5,1, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 6,1, 9);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 1,6, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 2,6, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 3,6, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 4,6, 9);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5,6, 11);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0,2, 0);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0,7, 0);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0,8, 0);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 6,4, 2);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 6,5, 2);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,2, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,3, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,4, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,5, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,6, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,7, 1);
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,8, 1);
+	
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0,9, 4);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0,3, 4);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0,6, 6);
+
+		CubeBorderRenderer.drawCellPiece(gp_cube, 0,1, 6);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,9, 5);
+
+		CubeBorderRenderer.drawCellPiece(gp_cube, 7,1, 7);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5,5, 13);
+		
+		CubeBorderRenderer.drawCellPiece(gp_cube, 5,4, 15);
+		
+	}
+
+	@Override
+	public void tileSomething() {
+		super.tileSomething();
+		for (int row=0; row < array.length; row++) {
+			col = 1;
+			Brick.createBrick(gp_brick, row, col++);
+			Brick.createBrick(gp_brick, row, col++);
+			Brick.createBrick(gp_brick, row, col++);
+			
+			col = 6;
+			Brick.createBrick(gp_brick, row, col++);
+			Brick.createBrick(gp_brick, row, col++);
+			Brick.createBrick(gp_brick, row, col++);
+			Brick.createBrick(gp_brick, row, col++);
+		}
+		
+		for (int col = 1; col < 10; col++) {
+			row = 6;
+			IceOne.create(gp_candy, row++, col);
+			IceOne.create(gp_candy, row++, col);
+		}
+	}
+}

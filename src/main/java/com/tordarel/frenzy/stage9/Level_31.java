@@ -1,0 +1,112 @@
+package com.tordarel.frenzy.stage9;
+
+import com.tordarel.frenzy.actors.Brick;
+import com.tordarel.frenzy.obstacle.Stone1;
+import com.tordarel.frenzy.utils.CubeBorderRenderer;
+import com.tordarel.frenzy.chapter.GameScreen;
+
+public class Level_31 extends GameScreen {
+
+    @Override
+    public void show() {
+        super.show();
+        CubeBorderRenderer.drawCellPiece(gp_cube,1,9,8);
+        CubeBorderRenderer.drawCellPiece(gp_cube,2,9,8);
+        CubeBorderRenderer.drawCellPiece(gp_cube,6,9,8);
+        CubeBorderRenderer.drawCellPiece(gp_cube,1,4,8);
+        CubeBorderRenderer.drawCellPiece(gp_cube,2,4,8);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,9,10);
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,9,10);
+
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,1,1,9);
+        CubeBorderRenderer.drawCellPiece(gp_cube,2,1,9);
+        CubeBorderRenderer.drawCellPiece(gp_cube,6,1,9);
+        CubeBorderRenderer.drawCellPiece(gp_cube,1,6,9);
+        CubeBorderRenderer.drawCellPiece(gp_cube,2,6,9);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,6,11);
+
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,0,2,0);
+        CubeBorderRenderer.drawCellPiece(gp_cube,0,3,0);
+        CubeBorderRenderer.drawCellPiece(gp_cube,0,7,0);
+        CubeBorderRenderer.drawCellPiece(gp_cube,0,8,0);
+
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,2,0);
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,3,0);
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,4,0);
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,6,0);
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,7,0);
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,8,0);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,5,2);
+
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,2,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,3,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,4,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,5,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,6,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,7,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,8,1);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,2,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,3,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,7,1);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,8,1);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,0,9,4);
+        CubeBorderRenderer.drawCellPiece(gp_cube,0,4,4);
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,9,4);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,0,1,6);
+        CubeBorderRenderer.drawCellPiece(gp_cube,5,1,6);
+        CubeBorderRenderer.drawCellPiece(gp_cube,0,6,6);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,9,5);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,4,5);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,9,5);
+
+        CubeBorderRenderer.drawCellPiece(gp_cube,7,1,7);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,1,7);
+        CubeBorderRenderer.drawCellPiece(gp_cube,3,6,7);
+
+
+
+    }
+
+    @Override
+    public void tileSomething() {
+        super.tileSomething();
+        for (int i = 0; i < 4; i++) {
+            col = 1;
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+            col = 6;
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+            Brick.createBrick(gp_brick,i,col++);
+        }
+
+        for (int i = 1; i < array.length+2; i++) {
+            row = 5;
+            Brick.createBrick(gp_brick,row++,i);
+            Brick.createBrick(gp_brick,row++,i);
+            Brick.createBrick(gp_brick,row,i);
+        }
+        for (int i = 1; i < array.length-3; i++) {
+            row = 5;
+            Stone1.create(gp_candy,row++,i);
+            Stone1.create(gp_candy,row++,i);
+            Stone1.create(gp_candy,row++,i);
+        }
+
+
+
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.tordarel.frenzy.utils;
+
+import com.tordarel.frenzy.board.BoardState;
+
+import java.util.Timer;
+
+public class TickScheduler {
+
+	static Timer timer = null;
+	static int counter = 0;
+
+	public static void scheduleTick(){
+
+		BoardState.shakeTimer.a(new TickTask(), 0, 1);
+
+	}
+	
+}
