@@ -24,19 +24,19 @@ public class Brick extends Image {
   public Brick(Group group, TextureRegion paramTextureRegion, Gpoint position){
     super(paramTextureRegion);
     GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-    c(s.x, s.y);
-    a(position.x - s.x / 2.0F, position.y - s.y / 2.0F);
-    e(s.x / 2.0F, s.y / 2.0F);
+    setSize(s.x, s.y);
+    setPosition(position.x - s.x / 2.0F, position.y - s.y / 2.0F);
+    setOrigin(s.x / 2.0F, s.y / 2.0F);
     this.gridPos = position;
     if(paramTextureRegion == brickRegion){
-      a("brick"); 
+      setName("brick"); 
       type = 1;
       brickCount++;
     }else{
-      a("bricknew");
+      setName("bricknew");
       type = 2;
     }
-    group.c(this);
+    group.addActor(this);
   }
   public static Brick createBrick(Group group, int paramInt1, int paramInt2){
     Cube cube = Cube.getCubeAt(paramInt1, paramInt2);
@@ -60,11 +60,11 @@ public class Brick extends Image {
   }
   
   public static Brick findBrickAt(Gpoint p){
-    Actor actor = GameScreen.gp_brick.a(p.x, p.y, true);
+    Actor actor = GameScreen.gp_brick.hit(p.x, p.y, true);
     Brick brick = null;
-    if(actor == null || actor.A() == null){
+    if(actor == null || actor.getName() == null){
       brick = null;
-    } else if(actor.A().equals("brick") || actor.A().equals("bricknew")){
+    } else if(actor.getName().equals("brick") || actor.getName().equals("bricknew")){
       brick = (Brick) actor;
     }
     return brick;
@@ -77,9 +77,9 @@ public class Brick extends Image {
   {
     SoundPlayer.playEffect(9);
     EffectHelper.showSpinIcon(GameScreen.gp_ani, getGridPos(), col, type);
-    a();
+    remove();
     
-    if(this.A().equals("brick"))
+    if(this.getName().equals("brick"))
     {
       BoardState.removedCount++;
       BoardState.isTransition = true;
@@ -90,8 +90,8 @@ public class Brick extends Image {
   }
   
   @Override
-  public void a(float v) {
-    super.a(v);
+  public void act(float v) {
+    super.act(v);
     if(BoardState.isTouchOn){
       BoardState.isTouchOn = false;
     }

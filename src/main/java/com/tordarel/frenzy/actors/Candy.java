@@ -142,14 +142,14 @@ public class Candy extends Image {
         matched = false;
         candyType = 0;
         GSize sz = GSize.create(0.9f * BoardState.progressValue, 0.9f * BoardState.progressValue / BoardState.speedScale);
-        c(sz.x, sz.y);
+        setSize(sz.x, sz.y);
         lastSize = sz;
         Candy.candyWidth = sz.x;
         Candy.candyHeight = sz.y;
-        a(pos.x - Candy.candyWidth / 2.0f, pos.y - Candy.candyHeight / 2.0f);
-        e(Candy.candyWidth / 2.0f, Candy.candyHeight / 2.0f);
-        group.c(this);
-        a(actorName);
+        setPosition(pos.x - Candy.candyWidth / 2.0f, pos.y - Candy.candyHeight / 2.0f);
+        setOrigin(Candy.candyWidth / 2.0f, Candy.candyHeight / 2.0f);
+        group.addActor(this);
+        setName(actorName);
         this.typeIndex = typeIndex;
         if (candyType == 4) {
             this.typeIndex = -1;
@@ -164,19 +164,19 @@ public class Candy extends Image {
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         ++frameCount;
         // Keep the countdown overlay attached to the candy
         if (candyType == 5 && overlayEffect != null) {
             Gpoint center = getCenter();
             Gpoint targetPos = Gpoint.create(center.x - 12.0f, center.y - 7.0f);
             overlayEffect.moveTo(targetPos);
-            overlayEffect.i(y());
-            overlayEffect.B();
+            overlayEffect.setRotation(getRotation());
+            overlayEffect.toFront();
             overlayEffect.position = targetPos;
         }
-        if (waitingToDrop && !k()) {
+        if (waitingToDrop && !isVisible()) {
             Gpoint center = getCenter();
             float localX = center.x;
             float localY = center.y;
@@ -185,7 +185,7 @@ public class Candy extends Image {
             Gpoint targetPoint = Gpoint.create(0, BoardState.progressValue / 3.0f);
             float threshold = Gpoint.sumOf(targetCube.getPosition(), targetPoint).y;
             if (localY <= threshold) {
-                a(true);
+                setVisible(true);
                 waitingToDrop = false;
             }
         }
@@ -214,7 +214,7 @@ public class Candy extends Image {
                     Gpoint offset = Gpoint.create(0, -BoardState.progressValue / 4.0f);
                     float threshold = Gpoint.sumOf(targetCube.getPosition(), offset).y;
                     if (center.y <= threshold) {
-                        a(false);
+                        setVisible(false);
                         startMovePending = false;
                     }
                 }
@@ -226,7 +226,7 @@ public class Candy extends Image {
                     Gpoint offset = Gpoint.create(0, BoardState.progressValue / 3.0f);
                     float threshold = Gpoint.sumOf(targetCube.getPosition(), offset).y;
                     if (center.y <= threshold) {
-                        a(true);
+                        setVisible(true);
                         endMovePending = false;
                     }
                 }
@@ -304,11 +304,11 @@ public class Candy extends Image {
         }
         TextureRegion textureRegion = TextureHelper.findRegion(AtlasHolder.sceneAtlas, imageName);
         Candy result = new Candy(group, textureRegion, pos, typeIndex, candyType);
-        result.h(scale);
+        result.setScale(scale);
         if (result.candyType == 5) {
-            result.h(scale * 1.2f);
+            result.setScale(scale * 1.2f);
         }
-        result.C();
+        result.toBack();
         // Countdown candies get a random start value, fixed on some levels
         if (candyType == 5) {
             NumberDigits.regions = TextureHelper.splitRegion(AtlasHolder.sceneAtlas, AssetNames.num11, 10, 1);
@@ -350,9 +350,9 @@ public class Candy extends Image {
     }
 
     public static Candy findCandyAt(Gpoint screenPos) {
-        Actor actor = GameScreen.gp_candy.a(screenPos.x, screenPos.y, true);
+        Actor actor = GameScreen.gp_candy.hit(screenPos.x, screenPos.y, true);
         if (actor != null) {
-            String givenName = actor.A();
+            String givenName = actor.getName();
             if (givenName != null) {
                 if (givenName.equals("fruitfrenzy1")) {
                     return (Candy) actor;
@@ -412,7 +412,7 @@ public class Candy extends Image {
     public void crushNeighborsAbc() {
         Cube center = getCell();
         int x = center.row;
-        int y = center.column;
+        int y = center.x;
         Cube leftCube = Cube.getCubeAt(x + 1, y);
         Cube rightCube = Cube.getCubeAt(x, y + 1);
         Cube bottomCube = Cube.getCubeAt(x - 1, y);
@@ -443,7 +443,7 @@ public class Candy extends Image {
     public void crushNeighborsDe() {
         Cube center = getCell();
         int x = center.row;
-        int y = center.column;
+        int y = center.x;
         Cube leftCube = Cube.getCubeAt(x + 1, y);
         Cube rightCube = Cube.getCubeAt(x, y + 1);
         Cube bottomCube = Cube.getCubeAt(x - 1, y);
@@ -479,7 +479,7 @@ public class Candy extends Image {
     public void crushNeighborsG() {
         Cube center = getCell();
         int x = center.row;
-        int y = center.column;
+        int y = center.x;
         Cube leftCube = Cube.getCubeAt(x + 1, y);
         Cube rightCube = Cube.getCubeAt(x, y + 1);
         Cube bottomCube = Cube.getCubeAt(x - 1, y);
@@ -504,7 +504,7 @@ public class Candy extends Image {
     public void crushNeighborsJk() {
         Cube center = getCell();
         int x = center.row;
-        int y = center.column;
+        int y = center.x;
         Cube leftCube = Cube.getCubeAt(x + 1, y);
         Cube rightCube = Cube.getCubeAt(x, y + 1);
         Cube bottomCube = Cube.getCubeAt(x - 1, y);
@@ -551,7 +551,7 @@ public class Candy extends Image {
     public void crushNeighborsL() {
         Cube center = getCell();
         int x = center.row;
-        int y = center.column;
+        int y = center.x;
         Cube leftCube = Cube.getCubeAt(x + 1, y);
         Cube rightCube = Cube.getCubeAt(x, y + 1);
         Cube bottomCube = Cube.getCubeAt(x - 1, y);
@@ -577,7 +577,7 @@ public class Candy extends Image {
         if (isSelectable() && candyType == 6) return;
         Cube center = getCell();
         int x = center.row;
-        int y = center.column;
+        int y = center.x;
         Cube leftCube = Cube.getCubeAt(x + 1, y);
         Cube rightCube = Cube.getCubeAt(x, y + 1);
         Cube bottomCube = Cube.getCubeAt(x - 1, y);
@@ -607,7 +607,7 @@ public class Candy extends Image {
         int candyType = this.candyType;
         Cube cube = getCell();
         int x = cube.row;
-        int y = cube.column;
+        int y = cube.x;
         if (cube.type == 4) {
             crushOwnTile();
             moveStep = 0;
@@ -701,7 +701,7 @@ public class Candy extends Image {
             Logger.logEvent("AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAKing is boom!~~~~~~~~~~~~~~~~~~~~~~~~~~~");
         } else if (candyType == 5) {
             if (overlayEffect != null) {
-                overlayEffect.a();
+                overlayEffect.remove();
             }
             getCell().flashing = true;
             EffectHelper.playBurst(GameScreen.gp_ani, typeIndex, center, candyType);
@@ -726,8 +726,8 @@ public class Candy extends Image {
         }
         cube.fixed = true;
         cube.type = 0;
-        BoardState.candyBoard[cube.row][cube.column] = null;
-        a();
+        BoardState.candyBoard[cube.row][cube.x] = null;
+        remove();
         GameScreen.candyArrayList.remove(this);
         if (cube.comboCount == 2) {
             cube.type = 10;
@@ -750,12 +750,12 @@ public class Candy extends Image {
         Logger.logEvent("SP_MAKE_TYPE======>" + specialType);
         Candy newCandy = SpecialCandySpawner.spawnSpecialCandy(GameScreen.gp_candy, this);
         if (newCandy != null) {
-            newCandy.B();
+            newCandy.toFront();
             cube.fixed = false;
             SoundPlayer.playEffect(2);
             cube.type = 1;
             GameScreen.candyArrayList.add(newCandy);
-            BoardState.candyBoard[cube.row][cube.column] = newCandy;
+            BoardState.candyBoard[cube.row][cube.x] = newCandy;
             if (cube.comboCount == 2) {
                 cube.type = 10;
             }
@@ -769,7 +769,7 @@ public class Candy extends Image {
                     newCandy.getCenter(), 4);
             EffectHelper.playEffectByIndex(GameScreen.gp_ani,
                     newCandy.getCenter(), 3);
-            GameScreen.gp_ani.B();
+            GameScreen.gp_ani.toFront();
         }
         BoardState.isRestarting = true;
         BoardState.elapsedSeconds = Progress.calculateRatio();
@@ -790,12 +790,12 @@ public class Candy extends Image {
         int candyType = this.candyType;
         Cube cube = getCell();
         int x = cube.row;
-        int y = cube.column;
+        int y = cube.x;
         cube.fixed = true;
         cube.type = 0;
-        BoardState.candyBoard[cube.row][cube.column] = null;
+        BoardState.candyBoard[cube.row][cube.x] = null;
         GameScreen.candyArrayList.remove(this);
-        a();
+        remove();
         Image icon = null;
         String name;
         if (candyType == 10) {
@@ -829,8 +829,8 @@ public class Candy extends Image {
     }
 
     public Gpoint getCenter() {
-        float centerX = l() + u();
-        float centerY = m() + v();
+        float centerX = getX() + getOriginX();
+        float centerY = getY() + getOriginY();
         return Gpoint.create(centerX, centerY);
     }
 
@@ -863,9 +863,9 @@ public class Candy extends Image {
 
     public void spinOnce() {
         if (this != null) {
-            Action rotate = Actions.b(-360.0f, 1.0f);
-            Action spin = Actions.a(rotate);
-            a(spin);
+            Action rotate = Actions.rotateBy(-360.0f, 1.0f);
+            Action spin = Actions.forever(rotate);
+            addAction(spin);
         }
     }
 
@@ -873,11 +873,11 @@ public class Candy extends Image {
         int dir;
         int offset = (int) (BoardState.progressValue / 3.0f);
         dir = direction ? 1 : -1;
-        Action forward = Actions.b(dir * offset, 0.0f, 0.1f);
-        Action backward = Actions.b(dir * -offset, 0.0f, 0.1f);
-        SequenceAction shake = Actions.a(forward, backward);
+        Action forward = Actions.moveBy(dir * offset, 0.0f, 0.1f);
+        Action backward = Actions.moveBy(dir * -offset, 0.0f, 0.1f);
+        SequenceAction shake = Actions.sequence(forward, backward);
         if (this != null) {
-            a(shake);
+            addAction(shake);
         }
     }
 
@@ -885,11 +885,11 @@ public class Candy extends Image {
         int dir;
         int offset = (int) (BoardState.progressValue / 3.0f / BoardState.speedScale);
         dir = direction ? 1 : -1;
-        Action forward = Actions.b(0.0f, dir * (-offset), 0.1f);
-        Action backward = Actions.b(0.0f, dir * offset, 0.1f);
-        SequenceAction shake = Actions.a(forward, backward);
+        Action forward = Actions.moveBy(0.0f, dir * (-offset), 0.1f);
+        Action backward = Actions.moveBy(0.0f, dir * offset, 0.1f);
+        SequenceAction shake = Actions.sequence(forward, backward);
         if (this != null) {
-            a(shake);
+            addAction(shake);
         }
     }
 }

@@ -46,7 +46,7 @@ public class CandyAnimator extends Actor {
 
     public CandyAnimator() {
         //帧动画加入gdx_group
-        GameScreen.gp_bg.c(this);
+        GameScreen.gp_bg.addActor(this);
     }
 
     /**
@@ -57,8 +57,8 @@ public class CandyAnimator extends Actor {
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         if (BoardState.isHudVisible) {
             Logger.logEvent("------------刷新Frames----------");
             frames3A = TextureHelper.splitRegion(AtlasHolder.sceneAtlas, AssetNames.num7, 3, 1);

@@ -32,7 +32,7 @@ public class Cube extends Image {
 		"HASNOTHING", "HASCANDY", "HASSTONE", "HASICE", "HASLOCK", "HASCREAM", "HASMOVEABLE", "HASVIRUS", "HASSHOOTER", "HAS_CHUAN_IN", "HAS_CHUAN_OUT", "HAS_CHUAN_INOUT" };
 	public static String	CUBE_NAME	= "cube";
 	public int		row;
-	public int		column;
+	public int		x;
 	public int		animTimer		= 0;
 	public int		glowTimer		= 0;
 	public int		fadeTimer		= 0;
@@ -61,13 +61,13 @@ public class Cube extends Image {
 	public Cube(Group g, TextureRegion t, Gpoint point) {
 		super(t);
 		GSize viewSize = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-		c(viewSize.x, viewSize.y);
+		setSize(viewSize.x, viewSize.y);
 		float w = viewSize.x;
 		float h = viewSize.y;
-		a(point.x - w / 2, point.y - h / 2);
-		e(w / 2, h / 2);
-		g.c(this);
-		a(CUBE_NAME);
+		setPosition(point.x - w / 2, point.y - h / 2);
+		setOrigin(w / 2, h / 2);
+		g.addActor(this);
+		setName(CUBE_NAME);
 		position = point;
 	}
 
@@ -86,7 +86,7 @@ public class Cube extends Image {
 		ArrayList<Cube> cubeArrayList = GameScreen.cubeArrayList;
 		for (int i = 0; i < cubeArrayList.size(); i++) {
 			Cube cube = cubeArrayList.get(i);
-			if (cube.k()) {
+			if (cube.isVisible()) {
 				aCubes.add(cube);
 			}
 		}
@@ -98,7 +98,7 @@ public class Cube extends Image {
 		int nums = 0;
 		for (int i = 0; i < cubeArrayList.size(); i++) {
 			Cube cube = cubeArrayList.get(i);
-			if (cube.k()) {
+			if (cube.isVisible()) {
 				nums++;
 			}
 		}
@@ -146,7 +146,7 @@ public class Cube extends Image {
 		Cube c = new Cube(g, cubeRegion, point);
 		c.type = 0;
 		c.row = row;
-		c.column = column;
+		c.x = column;
 		return c;
 	}
 
@@ -154,8 +154,8 @@ public class Cube extends Image {
 		Group g = GameScreen.gp_cube_real;
 		Cube c = null;
 		try {
-			Actor a = g.a(point.x, point.y, true);
-			c = a != null && a.A() != null && a.A().equals(CUBE_NAME) ? (Cube) a : null;
+			Actor a = g.hit(point.x, point.y, true);
+			c = a != null && a.getName() != null && a.getName().equals(CUBE_NAME) ? (Cube) a : null;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -187,7 +187,7 @@ public class Cube extends Image {
 	}
 
 	public static boolean isNormalCandy(Cube c) {
-		boolean isNormal = c != null && c.k() && c.type > 1 && c.type <= 8;
+		boolean isNormal = c != null && c.isVisible() && c.type > 1 && c.type <= 8;
 		return isNormal;
 	}
 
@@ -197,8 +197,8 @@ public class Cube extends Image {
 		for (int i = 0; i < cubeArrayList.size(); i++) {
 			cube = cubeArrayList.get(i);
 			int rowTemp = cube.row;
-			int colTemp = cube.column;
-			if (cube.k() && rowTemp == row && colTemp == column) {
+			int colTemp = cube.x;
+			if (cube.isVisible() && rowTemp == row && colTemp == column) {
 				break;
 			}
 			cube = null;
@@ -207,12 +207,12 @@ public class Cube extends Image {
 	}
 
 	public static boolean isCandyCell(Cube cube) {
-		boolean isCandyCell = cube != null && cube.k() && cube.type == 1 && cube.getCell() != null;
+		boolean isCandyCell = cube != null && cube.isVisible() && cube.type == 1 && cube.getCell() != null;
 		return isCandyCell;
 	}
 
 	public static boolean isActiveCandyCell(Cube cube) {
-		boolean isCandyCell = cube != null && cube.k() && (cube.type == 1 || cube.type >= 9) && cube.getCell() != null;
+		boolean isCandyCell = cube != null && cube.isVisible() && (cube.type == 1 || cube.type >= 9) && cube.getCell() != null;
 		return isCandyCell;
 	}
 
@@ -221,7 +221,7 @@ public class Cube extends Image {
 		ArrayList col = new ArrayList();
 		for (int i = 0; i < cubeArrayList.size(); i++) {
 			Cube cube = cubeArrayList.get(i);
-			if (cube.k() && cube.row == column) {
+			if (cube.isVisible() && cube.row == column) {
 				col.add(cube);
 			}
 		}
@@ -230,50 +230,50 @@ public class Cube extends Image {
 	}
 
 	public static boolean isCandyType(Cube cube) {
-		boolean isCandy = cube != null && cube.k() && cube.type == 1;
+		boolean isCandy = cube != null && cube.isVisible() && cube.type == 1;
 		return isCandy;
 	}
 
 	public static boolean isSpecial(Cube cube) {
-		boolean isSpecial = cube != null && cube.k() && cube.type >= 9;
+		boolean isSpecial = cube != null && cube.isVisible() && cube.type >= 9;
 		return isSpecial;
 	}
 
 	public static boolean isBomb(Cube cube) {
-		boolean isSpecial = cube != null && cube.k() && cube.type == 9;
+		boolean isSpecial = cube != null && cube.isVisible() && cube.type == 9;
 		return isSpecial;
 	}
 
 	public static boolean isType5(Cube cube) {
 		boolean re = false;
-		if (cube != null && cube.k() && cube.type == 5) {
+		if (cube != null && cube.isVisible() && cube.type == 5) {
 			re = true;
 		}
 		return re;
 	}
 
 	public static boolean isStone(Cube cube) {
-		return cube != null && cube.k() && cube.type == 3;
+		return cube != null && cube.isVisible() && cube.type == 3;
 	}
 
 	public static boolean isIce(Cube cube) {
-		return cube != null && cube.k() && cube.type == 4;
+		return cube != null && cube.isVisible() && cube.type == 4;
 	}
 
 	public static boolean isIceCube(Cube cube) {
-		return cube != null && cube.k() && cube.type == 4;
+		return cube != null && cube.isVisible() && cube.type == 4;
 	}
 
 	public static boolean isMoveable(Cube cube) {
-		return cube != null && cube.k() && cube.type == 6;
+		return cube != null && cube.isVisible() && cube.type == 6;
 	}
 
 	public static boolean isCream(Cube cube) {
-		return cube != null && cube.k() && cube.type == 2;
+		return cube != null && cube.isVisible() && cube.type == 2;
 	}
 
 	public static boolean isVirus(Cube cube) {
-		return cube != null && cube.k() && cube.type == 7;
+		return cube != null && cube.isVisible() && cube.type == 7;
 	}
 
 	/**
@@ -297,7 +297,7 @@ public class Cube extends Image {
 	}
 
 	public static boolean isActive(Cube cube) {
-		boolean isActive = cube != null && cube.k();
+		boolean isActive = cube != null && cube.isVisible();
 		return isActive;
 	}
 
@@ -322,7 +322,7 @@ public class Cube extends Image {
 	}
 
 	public static boolean isValid(Cube cube) {
-		boolean a = cube != null && cube.k();
+		boolean a = cube != null && cube.isVisible();
 		return a;
 	}
 
@@ -382,14 +382,14 @@ public class Cube extends Image {
 		Candy candy;
 		Gpoint point = getPosition();
 		Group candyGroup = GameScreen.gp_candy;
-		a = candyGroup.a(point.x, point.y, true);
-		candy = a != null && a.A() != null && a.A().equals("fruitfrenzy1") ? (Candy) a : null;
+		a = candyGroup.hit(point.x, point.y, true);
+		candy = a != null && a.getName() != null && a.getName().equals("fruitfrenzy1") ? (Candy) a : null;
 		return candy;
 	}
 
 	public Candy getCell() {
 		int	row		= this.row;
-		int	column	= this.column;
+		int	column	= this.x;
 		return BoardState.candyBoard[row][column];
 	}
 
@@ -402,8 +402,8 @@ public class Cube extends Image {
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		if (flashing) {
 			fadeTimer = fadeTimer + 1;
 			if (fadeTimer == 5) {
@@ -516,7 +516,7 @@ public class Cube extends Image {
 	public void showHintLabel() {
 		float offset = BoardState.progressValue * 0.5f;
 		Gpoint point = Gpoint.create(getPosition().x, getPosition().y - offset / BoardState.speedScale);
-		Group h = h();
+		Group h = getParent();
 		GSize size = GSize.create(60, 24);
 		ImageUtils.imageFromAtlasScaled(h, AtlasHolder.sceneAtlas, AssetNames.hintLabel, size, point, 0.5f, 1.0f);
 		hintShown = true;

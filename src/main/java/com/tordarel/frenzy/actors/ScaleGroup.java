@@ -11,21 +11,21 @@ import com.tordarel.frenzy.menu.MenuScreen;
 public class ScaleGroup extends Group {
   int frameCount = 0;
   public ScaleGroup(Stage stage){
-    stage.b(this);
+    stage.addActor(this);
   }
   public static ScaleGroup create(Stage stage){
     return new ScaleGroup(stage);
   }
   
   @Override
-  public void a(float v){
-    super.a(v);
+  public void act(float v){
+    super.act(v);
     frameCount ++;
     // Every fifth frame, show and scale the next button of each pending button row.
     if(frameCount % 5 == 0){
       if(BoardState.isDebugMode && BoardState.isPaddingOn && MenuScreen.menuButtons.size() == 3){
-        MenuScreen.menuButtons.get(MenuScreen.counter).h(0);
-        MenuScreen.menuButtons.get(MenuScreen.counter).a(true);
+        MenuScreen.menuButtons.get(MenuScreen.counter).setScale(0);
+        MenuScreen.menuButtons.get(MenuScreen.counter).setVisible(true);
         boolean actionNext = MenuScreen.counter == MenuScreen.menuButtons.size() - 1;
         GameScreen.makeScale1(MenuScreen.menuButtons.get(MenuScreen.counter), actionNext);
         MenuScreen.counter ++;
@@ -36,8 +36,8 @@ public class ScaleGroup extends Group {
         }
       }
       if(BoardState.isInteractive && LevelMenu.buttons.size() == 3){
-        LevelMenu.buttons.get(LevelMenu.stageIndex).h(0);
-        LevelMenu.buttons.get(LevelMenu.stageIndex).a(true);
+        LevelMenu.buttons.get(LevelMenu.stageIndex).setScale(0);
+        LevelMenu.buttons.get(LevelMenu.stageIndex).setVisible(true);
         boolean actionNext = LevelMenu.stageIndex == LevelMenu.buttons.size() - 1;
         GameScreen.makeScale2(LevelMenu.buttons.get(LevelMenu.stageIndex), actionNext);
         LevelMenu.stageIndex ++;
@@ -47,8 +47,8 @@ public class ScaleGroup extends Group {
         }
       }
       if(BoardState.isFreezing && LevelResultDialog.buttonImages.size() == 2){
-        LevelResultDialog.buttonImages.get(LevelResultDialog.selectedIndex).h(0);
-        LevelResultDialog.buttonImages.get(LevelResultDialog.selectedIndex).a(true);
+        LevelResultDialog.buttonImages.get(LevelResultDialog.selectedIndex).setScale(0);
+        LevelResultDialog.buttonImages.get(LevelResultDialog.selectedIndex).setVisible(true);
         boolean actionNext = LevelResultDialog.selectedIndex == LevelResultDialog.buttonImages.size() - 1;
         GameScreen.makeScale3(LevelResultDialog.buttonImages.get(LevelResultDialog.selectedIndex), actionNext);
         LevelResultDialog.selectedIndex ++;

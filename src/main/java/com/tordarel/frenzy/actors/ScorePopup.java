@@ -29,8 +29,8 @@ public class ScorePopup extends Group {
 		if (iconType == 3) digitRegions = digitRegionsSet3;
 		if (iconType == 4) digitRegions = digitRegionsSet4;
 		TextureRegion r = digitRegions[0];
-		float w = r.r() * scale;
-		float h = r.s() * scale;
+		float w = r.getRegionWidth() * scale;
+		float h = r.getRegionHeight() * scale;
 		int digits = digitCount;
 		GSize size = GSize.create(w, h);
 		if (digits == 1) {
@@ -43,9 +43,9 @@ public class ScorePopup extends Group {
 			size = GSize.create(w * 3, h);
 		}
 		/** layout */
-		c(size.x, size.y);
-		a(cubePoint.x - size.x / 2, cubePoint.y - size.y / 2);
-		g.c(this);
+		setSize(size.x, size.y);
+		setPosition(cubePoint.x - size.x / 2, cubePoint.y - size.y / 2);
+		g.addActor(this);
 
 		/** add digit images */
 
@@ -84,7 +84,7 @@ public class ScorePopup extends Group {
 	public static Group createScorePopup(Group g, int score, Gpoint cubePoint, int iconIndex) {
 		ScorePopup scorePopup = new ScorePopup(g, score, cubePoint, 0.6f, iconIndex);
 		float duration = 0.5f;
-		scorePopup.a(Actions.a(Actions.b(0, BoardState.progressValue, duration), Actions.a(new ScorePopupRemover(scorePopup))));
+		scorePopup.addAction(Actions.sequence(Actions.moveBy(0, BoardState.progressValue, duration), Actions.run(new ScorePopupRemover(scorePopup))));
 		BoardState.waitTicks += score;
 		BoardState.isSolved = true;
 		return scorePopup;

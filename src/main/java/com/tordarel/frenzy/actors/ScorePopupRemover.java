@@ -10,7 +10,7 @@ class ScorePopupRemover implements Runnable {
 
 	@Override
 	public void run() {
-		scorePopup.a();
+		scorePopup.remove();
 	}
 
 }

@@ -18,9 +18,9 @@ public class SpecialCandySpawner {
 		BoardState.isPlaying = true;
 		GameScreen.gameCountMakeSp = 0;
 		Runnable afterAction = new SpecialCandyFinisher(specialCandy);
-		specialCandy.a(Actions.a(Actions.c(1.2f, 1.2f, 0.3f), Actions.c(0.9f,
-				0.9f, 0.1f), Actions.c(1.0f, 1.0f, 0.1f),
-				Actions.a(afterAction)));
+		specialCandy.addAction(Actions.sequence(Actions.scaleTo(1.2f, 1.2f, 0.3f), Actions.scaleTo(0.9f,
+				0.9f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f),
+				Actions.run(afterAction)));
 		}
 		return specialCandy;
 	}

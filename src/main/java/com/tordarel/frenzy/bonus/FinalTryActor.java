@@ -25,7 +25,7 @@ public class FinalTryActor extends Actor {
 
     public FinalTryActor() {
         active = false;
-        GameScreen.gp_candy.c(this);
+        GameScreen.gp_candy.addActor(this);
         active = true;
         finalTryCount = 0;
         BoardState.bonusCount = 1;
@@ -71,24 +71,24 @@ public class FinalTryActor extends Actor {
 
     public static void slideIn(Image img) {
         BoardState.isGridVisible = true;
-        img.a(Actions.a(
-                Actions.b(480, 0, 1f),
-                Actions.a(new FinalTrySlideOutTask(img))
+        img.addAction(Actions.sequence(
+                Actions.moveBy(480, 0, 1f),
+                Actions.run(new FinalTrySlideOutTask(img))
         ));
         SoundPlayer.playResultSound(20);
     }
 
     public static void slideOut(Image img) {
-        img.a(Actions.a(
-                Actions.b(0.1f),
-                Actions.b(-480, 0, 0.4f),
-                Actions.a(new FinalTryHideTask(img))
+        img.addAction(Actions.sequence(
+                Actions.delay(0.1f),
+                Actions.moveBy(-480, 0, 0.4f),
+                Actions.run(new FinalTryHideTask(img))
         ));
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         if (active) {
 
             // Crush the next special candy once the board signals it is ready
@@ -107,7 +107,7 @@ public class FinalTryActor extends Actor {
 
             if(targets.size()==0)
             {
-                a();
+                remove();
                 BoardState.bonusCount = 1;
             }
 

@@ -15,7 +15,7 @@ class FinalTryHideTask implements Runnable
     @Override
     public void run()
     {
-        image.a();
+        image.remove();
 
         BoardState.isGridVisible = false;
         BoardState.bonusCount = 1;

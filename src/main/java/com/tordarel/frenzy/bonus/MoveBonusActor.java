@@ -27,7 +27,7 @@ public class MoveBonusActor extends Actor {
 
     public MoveBonusActor() {
         active = false;
-        GameScreen.gp_candy.c(this);
+        GameScreen.gp_candy.addActor(this);
         active = true;
         Logger.logEvent("MOVE BONUS -- MAKE");
     }
@@ -121,49 +121,49 @@ public class MoveBonusActor extends Actor {
 
         newCandy.highlighted = true;
 
-        newCandy.a(Actions.a(
-                Actions.c(1.2f, 1.2f, 0.3f),
-                Actions.c(0.9f, 0.9f, 0.1f),
-                Actions.c(1f, 1f, 0.1f),
-                Actions.a(new MoveBonusResetTask(newCandy))
+        newCandy.addAction(Actions.sequence(
+                Actions.scaleTo(1.2f, 1.2f, 0.3f),
+                Actions.scaleTo(0.9f, 0.9f, 0.1f),
+                Actions.scaleTo(1f, 1f, 0.1f),
+                Actions.run(new MoveBonusResetTask(newCandy))
         ));
 
 
         EffectHelper.playEffectByIndex(GameScreen.gp_ani_bottom, newCandy.getCenter(), 4);
         EffectHelper.playEffectByIndex(GameScreen.gp_ani, newCandy.getCenter(), 3);
 
-        GameScreen.gp_ani.B();
+        GameScreen.gp_ani.toFront();
 
 
         GameScreen.candyArrayList.remove(candy);
 
-        candy.a();
+        candy.remove();
         targets.add(newCandy);
 
         return newCandy;
     }
 
     public static void slideIn(Image img) {
-        img.a(Actions.a(
-                Actions.b(480, 0, 1f),
-                Actions.a(new MoveBonusSlideInTask(img))
+        img.addAction(Actions.sequence(
+                Actions.moveBy(480, 0, 1f),
+                Actions.run(new MoveBonusSlideInTask(img))
         ));
         SoundPlayer.playResultSound(20);
         Logger.logEvent("##### MOVE BONUS ---1");
     }
 
     public static void slideOut(Image img) {
-        img.a(Actions.a(
-                Actions.b(0.5f),
-                Actions.b(-480, 0, 0.4f),
-                Actions.a(new MoveBonusListTask(img))
+        img.addAction(Actions.sequence(
+                Actions.delay(0.5f),
+                Actions.moveBy(-480, 0, 0.4f),
+                Actions.run(new MoveBonusListTask(img))
         ));
         Logger.logEvent("##### MOVE BONUS ---2");
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         if (active) {
 
             if (BoardState.isRewardGranted) {
@@ -180,7 +180,7 @@ public class MoveBonusActor extends Actor {
 
             if(targets.size()==0)
             {
-                a();
+                remove();
                 BoardState.bonusCount = 1;
             }
 

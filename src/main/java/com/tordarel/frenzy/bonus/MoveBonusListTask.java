@@ -28,7 +28,7 @@ class MoveBonusListTask implements Runnable
             CandyScatterEffect.start((Candy)MoveBonusActor.targets.get(i));
             Logger.logEvent("##### MOVE BONUS ---5");
         }
-        image.a();
+        image.remove();
         Logger.logEvent("##### MOVE BONUS ---6");
     }
 }

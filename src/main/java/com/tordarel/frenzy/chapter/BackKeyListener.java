@@ -12,7 +12,7 @@ class BackKeyListener extends ClickListener {
     }
 
     @Override
-    public boolean a(InputEvent event, int keycode) {
+    public boolean keyDown(InputEvent event, int keycode) {
         int keyCode = keycode;
         // 4 is the Android back key
         if (keyCode == 4) {

@@ -12,7 +12,7 @@ class BackKeyListener2 extends ClickListener {
 	final LevelSelectScreen screen;
 
 	@Override
-	public boolean a(InputEvent event, int keyCode) {
+	public boolean keyDown(InputEvent event, int keyCode) {
 		if (keyCode == 4) {
 
 			FruitGame.instance.setScreen(FruitGame.instance.gameScreen);

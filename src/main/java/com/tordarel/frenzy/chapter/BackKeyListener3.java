@@ -13,7 +13,7 @@ class BackKeyListener3 extends ClickListener {
 		}
 
 		@Override
-		public boolean a(InputEvent event, int keyCode) {
+		public boolean keyDown(InputEvent event, int keyCode) {
 
 		
 			Logger.logEvent("My--BACK !!----000");

@@ -17,7 +17,7 @@ class ButtonTouchUpListener2 extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		super.clicked(event, x, y);
-		image.i(image.y()+60);
+		image.setRotation(image.getRotation()+60);
 		BoardState.isStartup = true;
 		MainGame.instance.setScreen(MainGame.instance.levelLoadingScreen);
 	}

@@ -14,7 +14,7 @@ class ChapterBackKeyListener extends ClickListener {
 	}
 
 	@Override
-	public boolean a(InputEvent event, int keycode) {
+	public boolean keyDown(InputEvent event, int keycode) {
 
 		if (keycode == Keys.BACK) {
 

@@ -43,7 +43,7 @@ public class ChapterScreen implements Screen {
     }
 
     public Action createPulseAction() {
-        return Actions.a(Actions.a(Actions.c(1.1F, 1.1F, 0.5F), Actions.c(1.0F, 1.0F, 0.5F)));
+        return Actions.forever(Actions.sequence(Actions.scaleTo(1.1F, 1.1F, 0.5F), Actions.scaleTo(1.0F, 1.0F, 0.5F)));
     }
 
     public void selectLevel(Image image) {
@@ -81,7 +81,7 @@ public class ChapterScreen implements Screen {
     }
 
     public void bindClickListener(Image image) {
-        image.a(new LevelClickListener(this, image));
+        image.addListener(new LevelClickListener(this, image));
     }
 
     @Override
@@ -97,9 +97,9 @@ public class ChapterScreen implements Screen {
 
     @Override
     public void render(float delta) {
-        Gdx.g.glClear(16384);
-        stage.b();
-        stage.a();
+        Gdx.gl.glClear(16384);
+        stage.act();
+        stage.draw();
         if (pendingTransition) {
             MainGame.instance.setScreen(MainGame.instance.startScreen);
             SoundPlayer.playEffect(1);
@@ -126,7 +126,7 @@ public class ChapterScreen implements Screen {
         stage = new Stage(new StretchViewport(stageWidth, stageHeight));
         Gdx.input.setInputProcessor(stage);
         Gdx.input.setCatchBackKey(true);
-        stage.a(new BackKeyListener(this));
+        stage.addListener(new BackKeyListener(this));
         rootGroup = GroupUtils.addGroupToStage(stage, 0.0F, 0.0F, 1.0F, 1.0F);
         ImageUtils.imageFromAtlas(rootGroup, AtlasHolder.uiAtlas, AssetNames.mapBackground, GSize.create(stageWidth, stageHeight), Gpoint.create(stageWidth / 2.0F, stageHeight / 2.0F));
         GSize chapter1Size = GSize.create(175.0F, 153.0F);
@@ -182,15 +182,15 @@ public class ChapterScreen implements Screen {
         ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.comingSoon, comingSoonSize, Gpoint.create(385.0F, 743.0F));
         // pulse the furthest chapter that is unlocked
         if (chapter2State == 4 && chapter3State == 4 && chapter4State == 4 && chapter5State == 4) {
-            this.chapter1Image.a(this.createPulseAction());
+            this.chapter1Image.addAction(this.createPulseAction());
         } else if (chapter2State != 4 && chapter3State == 4 && chapter4State == 4 && chapter5State == 4) {
-            this.chapter2Image.a(this.createPulseAction());
+            this.chapter2Image.addAction(this.createPulseAction());
         } else if (chapter3State != 4 && chapter4State == 4 && chapter5State == 4) {
-            this.chapter3Image.a(this.createPulseAction());
+            this.chapter3Image.addAction(this.createPulseAction());
         } else if (chapter4State != 4 && chapter5State == 4) {
-            this.chapter4Image.a(this.createPulseAction());
+            this.chapter4Image.addAction(this.createPulseAction());
         } else if (chapter5State != 4) {
-            this.chapter5Image.a(this.createPulseAction());
+            this.chapter5Image.addAction(this.createPulseAction());
         }
         SoundPlayer.playBackgroundMusic();
     }

@@ -75,8 +75,8 @@ public class ChapterScreen2 implements Screen {
 	
 	// pulse action
 	public Action createPulseAction() {
-		return Actions.a(Actions.a(Actions.c(1.1f, 1.1f, 0.5f),
-				Actions.c(1.0f, 1.0f, 0.5f)));
+		return Actions.forever(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.5f),
+				Actions.scaleTo(1.0f, 1.0f, 0.5f)));
 	}
 
 	// called when a level is selected
@@ -162,7 +162,7 @@ public class ChapterScreen2 implements Screen {
 	}
 
 	public void addClickListener(Image image) {
-		image.a(new ChapterImageClickListener(this, image));
+		image.addListener(new ChapterImageClickListener(this, image));
 	}
 	
 	@Override
@@ -179,10 +179,10 @@ public class ChapterScreen2 implements Screen {
 	@Override
 	public void render(float delta) {
 		// clear
-		Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-		stage.b();
-		stage.a();
+		stage.act();
+		stage.draw();
 
 		if (frameCount == 50) {
 			if (scrollPane != null) {
@@ -217,14 +217,14 @@ public class ChapterScreen2 implements Screen {
 		Gdx.input.setInputProcessor(stage);
 
 		Gdx.input.setCatchBackKey(true);
-		stage.a(new ChapterBackKeyListener(this));
+		stage.addListener(new ChapterBackKeyListener(this));
 
 		contentGroup = GroupUtils.addGroupToStage(stage, 0, 0, designWidth,
 				designHeight + 0.7f * designHeight);
 
 		Table table = new Table();
 		// put the content group into the table
-		table.e(contentGroup);
+		table.add(contentGroup);
 
 		// create the scroll pane
 		scrollPane = new ScrollPanel(null);
@@ -461,25 +461,25 @@ public class ChapterScreen2 implements Screen {
 
 		// 到达最后面关卡的时候，让关卡不停跳动，提示通关。
 		if (numofstars2 == 4 && numofstars3 == 4 && numofstars4 == 4&& numofstars5 == 4&& numofstars6 == 4&& numofstars7 == 4&& numofstars8 == 4&& numofstars9 == 4&& numofstars10==4) {
-			level1Image.a(createPulseAction());
+			level1Image.addAction(createPulseAction());
 		} else if (numofstars2 != 4 && numofstars3 == 4 && numofstars4 == 4 && numofstars5 == 4&&numofstars6 == 4 && numofstars7==4 &&numofstars8==4 && numofstars9 == 4&& numofstars10 ==4) {
-			level2Image.a(createPulseAction());
+			level2Image.addAction(createPulseAction());
 		} else if (numofstars3 != 4 && numofstars4 == 4 && numofstars5 == 4 && numofstars6== 4&&numofstars7==4 && numofstars8==4 && numofstars9== 4&& numofstars10 ==4) {
-				level3Image.a(createPulseAction());
+				level3Image.addAction(createPulseAction());
 		} else if (numofstars4 != 4 && numofstars5 == 4 && numofstars6 == 4 && numofstars7== 4&&numofstars8==4 && numofstars9==4&& numofstars10 ==4) {
-			level4Image.a(createPulseAction());
+			level4Image.addAction(createPulseAction());
 		} else if (numofstars5 != 4 && numofstars6 == 4 && numofstars7 == 4 && numofstars8 == 4&&numofstars9==4 && numofstars10 ==4) {
-			level5Image.a(createPulseAction());
+			level5Image.addAction(createPulseAction());
 		} else if (numofstars6 != 4 && numofstars7 == 4 && numofstars8 == 4 && numofstars9 == 4&& numofstars10 ==4) {
-			level6Image.a(createPulseAction());
+			level6Image.addAction(createPulseAction());
 		} else if (numofstars7 != 4 && numofstars8 == 4 && numofstars9 == 4 && numofstars10 ==4) {
-				level7Image.a(createPulseAction());
+				level7Image.addAction(createPulseAction());
 		} else if (numofstars8 != 4 && numofstars9 == 4 && numofstars10 ==4) {
-				level8Image.a(createPulseAction());
+				level8Image.addAction(createPulseAction());
 		} else if (numofstars9 != 4 && numofstars10==4) {
-			level9Image.a(createPulseAction());
+			level9Image.addAction(createPulseAction());
 		} else if (numofstars10 !=4) {
-			level10Image.a(createPulseAction());
+			level10Image.addAction(createPulseAction());
 		} 		
 		
 		SoundPlayer.playBackgroundMusic();

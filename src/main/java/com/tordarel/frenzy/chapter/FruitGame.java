@@ -28,7 +28,7 @@ public class FruitGame extends Game {
 	}
 
 	@Override
-	public void a() {
+	public void create() {
 		instance = this;
 
 		this.selectScreen = new LevelSelectScreen();

@@ -1789,7 +1789,7 @@ public class GameScreen implements Screen {
 			BoardState.lastLevelIndex = 2;
 		} else {
 			if (BoardState.lastLevelIndex == 0) {
-				if (gp_paused.k() == true) {
+				if (gp_paused.isVisible() == true) {
 					BoardState.lastLevelIndex = 1;
 					BoardState.isMenuOpen = true;
 					FruitGame.instance.platform.native_hide();
@@ -1814,19 +1814,19 @@ public class GameScreen implements Screen {
 
 	@Override
 	public void render(float delta) {
-		Gdx.g.glClear(0x00004000);
+		Gdx.gl.glClear(0x00004000);
 		try {
 			if (BoardState.isMenuOpen == true) {
-				stage.b();
+				stage.act();
 			}
 
-			stageX.b();
+			stageX.act();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		stage.a();
-		stageX.a();
+		stage.draw();
+		stageX.draw();
 
 		update();
 
@@ -2147,9 +2147,9 @@ public class GameScreen implements Screen {
 				.create(BoardState.progressValue, BoardState.progressValue
 						/ BoardState.speedScale);
 
-		stage.a(new PauseBackKeyListener(this));
-		stageX.a(new PauseBackKeyListener2(this));
-		stage.a(new TouchSwipeListener());
+		stage.addListener(new PauseBackKeyListener(this));
+		stageX.addListener(new PauseBackKeyListener2(this));
+		stage.addListener(new TouchSwipeListener());
 		
 		gp_bg = GroupUtils.addGroupToStage(stage, 0, 0, 1, 1);
 		gp_cube_real = GroupUtils.addGroupToStage(stage, 0, 0, 1, 1);
@@ -2173,7 +2173,7 @@ public class GameScreen implements Screen {
 		GSize sizeSel = GSize.create(sizeCube.x * 1.1F, sizeCube.y * 1.1F);
 		selImg = ImageUtils.imageFromAtlas(gp_ani, AtlasHolder.sceneAtlas,
 				AssetNames.sFrame, sizeSel, Gpoint.create(240F, 400F));
-		selImg.a(false);
+		selImg.setVisible(false);
 		
 		ArrayList<HashMap<String, Object>> cellArrayList = CellPositions
 				.buildShiftedGridCells(true);
@@ -2448,14 +2448,14 @@ public class GameScreen implements Screen {
 	}
 
 	public void setPauseDialogVisible(boolean v) {
-		gp_paused.a(v);
+		gp_paused.setVisible(v);
 		if (v) {
-			gp_paused.B();
+			gp_paused.toFront();
 		}
 
 		if (v == false) {
 			for (int i = 0; i < MenuScreen.menuButtons.size(); i++) {
-				MenuScreen.menuButtons.get(i).a(false);
+				MenuScreen.menuButtons.get(i).setVisible(false);
 			}
 		}
 	}
@@ -2846,11 +2846,11 @@ public class GameScreen implements Screen {
 			Logger.logEvent("[x7]G.FLAG_MODE_BRICK_FRUIT------>" + BoardState.lineCount);
 			Image leftButton = ImageUtils.imageFromAtlas(gp_bg, AtlasHolder.sceneAtlas,
 					AssetNames.cornerButton, GSize.create(46F, 46F), Gpoint.create(45F, 68F));
-			leftButton.a(false);
+			leftButton.setVisible(false);
 			leftButton.a(new LeftCornerClickListener(this, leftButton));
 			Image rightButton = ImageUtils.imageFromAtlas(gp_bg, AtlasHolder.sceneAtlas,
 					AssetNames.cornerButton, GSize.create(46F, 46F), Gpoint.create(445F, 68F));
-			rightButton.a(false);
+			rightButton.setVisible(false);
 			rightButton.a(new RightCornerClickListener(this, rightButton));
 			BoardState.lastLevelIndex = 0;
 			break;
@@ -2862,7 +2862,7 @@ public class GameScreen implements Screen {
 				 HintFinder.showHint();
 			}
 			
-			if (gp_paused.k() == true) {
+			if (gp_paused.isVisible() == true) {
 				setPauseDialogVisible(false);
 				GiveProcessorToStage(true);
 			}
@@ -3226,34 +3226,34 @@ public class GameScreen implements Screen {
 	}
 
 	public static void makeScale1(Image atarget, boolean isTestLevel) {
-		Action moveBy = Actions.c(1.1F, 1.1F, 0.25F);
-		Action moveBy1 = Actions.c(0.9F, 0.9F, 0.08F);
-		Action moveBy2 = Actions.c(1.0F, 1.0F, 0.08F);
+		Action moveBy = Actions.scaleTo(1.1F, 1.1F, 0.25F);
+		Action moveBy1 = Actions.scaleTo(0.9F, 0.9F, 0.08F);
+		Action moveBy2 = Actions.scaleTo(1.0F, 1.0F, 0.08F);
 
 		Action runn1 = Actions
-				.a(new PopAdHideRunnable(isTestLevel));
+				.run(new PopAdHideRunnable(isTestLevel));
 
-		atarget.a(Actions.a(moveBy, moveBy1, moveBy2, runn1));
+		atarget.addAction(Actions.sequence(moveBy, moveBy1, moveBy2, runn1));
 	}
 
 	public static void makeScale2(Image atarget, boolean isTestLevel) {
-		Action moveBy = Actions.c(1.1F, 1.1F, 0.25F);
-		Action moveBy1 = Actions.c(0.9F, 0.9F, 0.08F);
-		Action moveBy2 = Actions.c(1.0F, 1.0F, 0.08F);
+		Action moveBy = Actions.scaleTo(1.1F, 1.1F, 0.25F);
+		Action moveBy1 = Actions.scaleTo(0.9F, 0.9F, 0.08F);
+		Action moveBy2 = Actions.scaleTo(1.0F, 1.0F, 0.08F);
 		Action runn1 = Actions
-				.a(new PopAdHideRunnable2(isTestLevel));
+				.run(new PopAdHideRunnable2(isTestLevel));
 
-		atarget.a(Actions.a(moveBy, moveBy1, moveBy2, runn1));
+		atarget.addAction(Actions.sequence(moveBy, moveBy1, moveBy2, runn1));
 	}
 
 	public static void makeScale3(Image atarget, boolean isTestLevel) {
-		Action moveBy = Actions.c(1.1F, 1.1F, 0.25F);
-		Action moveBy1 = Actions.c(0.9F, 0.9F, 0.08F);
-		Action moveBy2 = Actions.c(1.0F, 1.0F, 0.08F);
+		Action moveBy = Actions.scaleTo(1.1F, 1.1F, 0.25F);
+		Action moveBy1 = Actions.scaleTo(0.9F, 0.9F, 0.08F);
+		Action moveBy2 = Actions.scaleTo(1.0F, 1.0F, 0.08F);
 		Action runn1 = Actions
-				.a(new PopAdHideRunnable3(isTestLevel));
+				.run(new PopAdHideRunnable3(isTestLevel));
 
-		atarget.a(Actions.a(moveBy, moveBy1, moveBy2, runn1));
+		atarget.addAction(Actions.sequence(moveBy, moveBy1, moveBy2, runn1));
 	}
 
 	public void setLevelData() {
@@ -3291,7 +3291,7 @@ public class GameScreen implements Screen {
 
 					BoardState.elapsedTicks = BoardState.swapCount;
 					BoardState.lineCount = 0;
-					BoardState.clearedCount = gp_brick.I().b;
+					BoardState.clearedCount = gp_brick.getChildren().b;
 
 					BoardState.isTransition = true;
 					BoardState.isPreview = true;

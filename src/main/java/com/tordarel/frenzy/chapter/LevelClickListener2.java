@@ -18,15 +18,15 @@ class LevelClickListener2 extends ClickListener {
 	final LevelSelectScreen screen;
 
 	@Override
-	public boolean a(InputEvent event, float x, float y, int pointer, int button) {
-		Actor targetActor = event.d();
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+		Actor targetActor = event.getTarget();
 		if ((targetActor != null) && (this.screen.levelButtons.contains(targetActor))) {
 			int index = this.screen.levelButtons.indexOf(targetActor);
 			BoardState.startLevel = (index + 1);
 			Logger.logEvent("on clicked index is : " + index);
 
 			LevelStartAction selectScreenMenuAction = new LevelStartAction(this, targetActor);
-			SequenceAction action2 = Actions.a(Actions.c(1.1F, 1.1F, 0.1F), Actions.c(
+			SequenceAction action2 = Actions.sequence(Actions.scaleTo(1.1F, 1.1F, 0.1F), Actions.scaleTo(
 					1.0F, 1.0F, 0.1F), Actions.run(selectScreenMenuAction));
 
 			int check_is_unlock = LevelProgress.getLevelStars(BoardState.targetLevel, BoardState.startLevel, 4);
@@ -37,11 +37,11 @@ class LevelClickListener2 extends ClickListener {
 			Logger.logEvent("[Level Data is]"+"val : " + check_is_unlock + "---- flag_test : "+ LevelSelectScreen.allUnlocked);
 			if ((check_is_unlock != 4) || (LevelSelectScreen.allUnlocked)) {
 				SoundPlayer.playEffect(1);
-				targetActor.a(action2);
+				targetActor.addAction(action2);
 			}
 			Logger.logEvent("onclick the G.GAMELEVEL is : " + BoardState.startLevel);
 		}
 
-		return super.a(event, x, y, pointer, button);
+		return super.touchDown(event, x, y, pointer, button);
 	}
 }

@@ -34,7 +34,7 @@ public class LevelLoadingScreen implements Screen {
 	}
 
 	public static void loadAtlas() {
-		LoadingScreen.atlasAssets.c("resource/"
+		LoadingScreen.atlasAssets.load("resource/"
 				+ PackNames.screenPack, TextureAtlas.class);
 	}
 
@@ -51,14 +51,14 @@ public class LevelLoadingScreen implements Screen {
 	@Override
 	public void render(float delta) {
 
-		Gdx.g.glClear(16384);
+		Gdx.gl.glClear(16384);
 
-		stage.b();
-		stage.a();
+		stage.act();
+		stage.draw();
 
-		LoadingScreen.atlasAssets.a();
+		LoadingScreen.atlasAssets.update();
 
-		if (LoadingScreen.atlasAssets.c() == 1.0f) {
+		if (LoadingScreen.atlasAssets.getProgress() == 1.0f) {
 
 			try {
 
@@ -115,7 +115,7 @@ public class LevelLoadingScreen implements Screen {
 		if (BoardState.isExiting || BoardState.isStartup) {
 
 			AtlasHolder.sceneAtlas.dispose();
-			LoadingScreen.atlasAssets.d();
+			LoadingScreen.atlasAssets.clear();
 		}
 
 		stage = new Stage(new StretchViewport(480, 800));

@@ -61,10 +61,10 @@ public class LevelSelectScreen implements Screen {
 		if ((direction == 1 && pageIndex == 0) || (direction == -1 && pageIndex == 2))
 			return;
 
-		SequenceAction action = Actions.a(Actions.b(480 * direction, 0, 0.25F), Actions.run(new ScrollEndAction(
+		SequenceAction action = Actions.sequence(Actions.moveBy(480 * direction, 0, 0.25F), Actions.run(new ScrollEndAction(
 				this, direction)));
 
-		pageGroup.a(action);
+		pageGroup.addAction(action);
 
 		scrolling = true;
 	}
@@ -90,9 +90,9 @@ public class LevelSelectScreen implements Screen {
 
 			Group numberGroup = DigitGroup.create(this.pageGroup, regionArray, textPoint, i + 1, 1f);
 			if (allUnlocked) {
-				numberGroup.a(true);
+				numberGroup.setVisible(true);
 			} else if (levelValue == 4) {
-				numberGroup.a(false);
+				numberGroup.setVisible(false);
 			}
 		}
 		for (int i = 0; i < rows.size(); i++) {
@@ -108,10 +108,10 @@ public class LevelSelectScreen implements Screen {
 
 			Group numberGroup2 = DigitGroup.create(this.pageGroup, regionArray, textPoint2, i + 16 + 1, 1f);
 			if (allUnlocked)
-				numberGroup2.a(true);
+				numberGroup2.setVisible(true);
 
 			else if (levelValue == 4)
-				numberGroup2.a(false);
+				numberGroup2.setVisible(false);
 
 		}
 
@@ -130,16 +130,16 @@ public class LevelSelectScreen implements Screen {
 
 			Group numberGroup3 = DigitGroup.create(this.pageGroup, regionArray, textPoint3, i + 32 + 1, 1f);
 			if (allUnlocked)
-				numberGroup3.a(true);
+				numberGroup3.setVisible(true);
 
 			else if (levelValue == 4)
-				numberGroup3.a(false);
+				numberGroup3.setVisible(false);
 
 		}
 	}
 
 	public void addPageListener() {
-		this.pageGroup.a(new LevelClickListener2(this));
+		this.pageGroup.addListener(new LevelClickListener2(this));
 	}
 
 	public void hide() {
@@ -153,9 +153,9 @@ public class LevelSelectScreen implements Screen {
 	}
 
 	public void render(float d) {
-		Gdx.g.glClear(16384);
-		this.stage.a();
-		this.stage.b();
+		Gdx.gl.glClear(16384);
+		this.stage.draw();
+		this.stage.act();
 		if (pendingMenu) {
 			FruitGame.instance.setScreen(FruitGame.instance.mainMenuScreen);
 			SoundPlayer.playEffect(1);
@@ -178,7 +178,7 @@ public class LevelSelectScreen implements Screen {
 		this.stage = new Stage(new StretchViewport(480, 800));
 		Gdx.input.setInputProcessor(this.stage);
 		Gdx.input.setCatchBackKey(true);
-		this.stage.a(new BackKeyListener2(this));
+		this.stage.addListener(new BackKeyListener2(this));
 		this.rootGroup = GroupUtils.addGroupToStage(this.stage, 0.0F, 0.0F, 1.0F, 1.0F);
 		this.pageGroup = GroupUtils.addGroupToStage(this.stage, scrollOffset.x, scrollOffset.y, 1.0F, 1.0F);
 
@@ -200,12 +200,12 @@ public class LevelSelectScreen implements Screen {
 
 		// this choose the left button
 		this.prevButton = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.left, GSize.create(93, 58), Gpoint.create(120.0F, moveY));
-		this.prevButton.a(new PrevPageListener(this));
+		this.prevButton.addListener(new PrevPageListener(this));
 
 		// this choose the right button
 		this.nextButton = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.right, GSize.create(93, 58), Gpoint.create(360,
 				moveY));
-		this.nextButton.a(new NextPageListener(this));
+		this.nextButton.addListener(new NextPageListener(this));
 
 		buildLevelButtons();
 

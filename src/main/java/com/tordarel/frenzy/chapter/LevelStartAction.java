@@ -42,7 +42,7 @@ class LevelStartAction implements Runnable {
 		if (BoardState.targetLevel == 10)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage10.Level_";
 		AtlasHolder.uiAtlas.dispose();
-		LoadingScreen.musicAssets.d();
+		LoadingScreen.musicAssets.clear();
 		FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
 		BoardState.isFirstRun = true;
 	}

@@ -39,19 +39,19 @@ public class LoadingScreen implements Screen {
 
 	public static void loadMusic() {
 		for (int i = 0; i < AssetFileLists.soundFiles.length; i++) {
-			LoadingScreen.soundAssets.c("music/"
+			LoadingScreen.soundAssets.load("music/"
 					+ AssetFileLists.soundFiles[i], Music.class);
 		}
 
-		LoadingScreen.soundAssets.c("music/thunder.ogg", Sound.class);
-		LoadingScreen.soundAssets.c("music/candy_land.mp3", Sound.class);
-		LoadingScreen.soundAssets.c("music/finaltry.ogg", Sound.class);
-		LoadingScreen.soundAssets.c("music/success1.ogg", Sound.class);
-		LoadingScreen.soundAssets.c("music/fail1.ogg", Sound.class);
+		LoadingScreen.soundAssets.load("music/thunder.ogg", Sound.class);
+		LoadingScreen.soundAssets.load("music/candy_land.mp3", Sound.class);
+		LoadingScreen.soundAssets.load("music/finaltry.ogg", Sound.class);
+		LoadingScreen.soundAssets.load("music/success1.ogg", Sound.class);
+		LoadingScreen.soundAssets.load("music/fail1.ogg", Sound.class);
 	}
 
 	public static void loadAtlas() {
-		LoadingScreen.musicAssets.c("resource/"
+		LoadingScreen.musicAssets.load("resource/"
 				+ PackNames.uiPack, TextureAtlas.class);
 	}
 
@@ -68,19 +68,19 @@ public class LoadingScreen implements Screen {
 	@Override
 	public void render(float delta) {
 	
-		Gdx.g.glClearColor(1, 1, 1, 1);
-		Gdx.g.glClear(16384);
+		Gdx.gl.glClearColor(1, 1, 1, 1);
+		Gdx.gl.glClear(16384);
 
-		stage.b();
-		stage.a();
+		stage.act();
+		stage.draw();
 
 		if (!BoardState.isRetrying) {
 
-			soundAssets.a();
+			soundAssets.update();
 		}
-		musicAssets.a();
+		musicAssets.update();
 
-		if (musicAssets.c() == 1.0F && (soundAssets.c() == 1.0F)) {
+		if (musicAssets.getProgress() == 1.0F && (soundAssets.getProgress() == 1.0F)) {
 
 			frameCount++;
 
@@ -117,7 +117,7 @@ public class LoadingScreen implements Screen {
 		if (BoardState.isRetrying) {
 
 			AtlasHolder.sceneAtlas.dispose();
-			atlasAssets.d();
+			atlasAssets.clear();
 		}
 
 		stage = new Stage(new StretchViewport(480, 800));
@@ -152,8 +152,8 @@ public class LoadingScreen implements Screen {
 
 		ImageUtils.imageFromTexture(rootGroup, backgroundTexture, GSize.create(480, 800), Gpoint.create(240, 400));
 
-		musicAssets.d();
-		atlasAssets.d();
+		musicAssets.clear();
+		atlasAssets.clear();
 		if (!BoardState.isRetrying) {
 			loadMusic();
 		}

@@ -14,7 +14,7 @@ class MusicOffListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        screen.musicOffButton.B();
+        screen.musicOffButton.toFront();
         LevelProgress.setSoundEnabled(false);
         BoardState.musicEnabled = LevelProgress.isSoundEnabled();
         return super.touchDown(event, x, y, pointer, button);

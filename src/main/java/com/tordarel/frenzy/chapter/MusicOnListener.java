@@ -14,7 +14,7 @@ class MusicOnListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        screen.musicOnButton.B();
+        screen.musicOnButton.toFront();
         LevelProgress.setSoundEnabled(true);
         BoardState.musicEnabled = LevelProgress.isSoundEnabled();
         return super.touchDown(event, x, y, pointer, button);

@@ -13,12 +13,12 @@ class NextPageListener extends ClickListener {
 	final LevelSelectScreen screen;
 
 	@Override
-	public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
 		SoundPlayer.playEffect(1);
-		this.screen.nextButton.a(ActionUtils.pulseAction());
+		this.screen.nextButton.addAction(ActionUtils.pulseAction());
 
 		this.screen.scrollPage(-1);
-		return super.a(event, x, y, pointer, button);
+		return super.touchDown(event, x, y, pointer, button);
 	}
 }

@@ -16,13 +16,13 @@ class PauseBackKeyListener extends ClickListener {
     }
 
     @Override
-    public boolean a(InputEvent event, int keycode) {
+    public boolean keyDown(InputEvent event, int keycode) {
 
         if (keycode == Keys.BACK) {
             if (BoardState.lastLevelIndex == 1) {
                 BoardState.lastLevelIndex = 2;
             } else if (BoardState.lastLevelIndex == 0) {
-                if (GameScreen.gp_paused.k()) {
+                if (GameScreen.gp_paused.isVisible()) {
                     BoardState.lastLevelIndex = 1;
 
                     BoardState.isMenuOpen = true;

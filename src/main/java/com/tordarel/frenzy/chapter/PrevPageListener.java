@@ -13,12 +13,12 @@ class PrevPageListener extends ClickListener {
 	final LevelSelectScreen screen;
 
 	@Override
-	public boolean a(InputEvent event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
 		SoundPlayer.playEffect(1);
-		this.screen.prevButton.a(ActionUtils.pulseAction());
+		this.screen.prevButton.addAction(ActionUtils.pulseAction());
 
 		this.screen.scrollPage(1);
-		return super.a(event, x, y, pointer, button);
+		return super.touchDown(event, x, y, pointer, button);
 	}
 }

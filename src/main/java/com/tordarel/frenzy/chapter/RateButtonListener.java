@@ -17,11 +17,11 @@ class RateButtonListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         SoundPlayer.playEffect(1);
         SequenceAction rateAction = Actions.sequence(
-                Actions.c(1.1f, 1.1f, 0.1f),
-                Actions.c(1.0f, 1.0f, 0.1f),
+                Actions.scaleTo(1.1f, 1.1f, 0.1f),
+                Actions.scaleTo(1.0f, 1.0f, 0.1f),
                 Actions.run(new RateRunnable(this))
         );
-        screen.leftButton.a(rateAction);
+        screen.leftButton.addAction(rateAction);
         return super.touchDown(event, x, y, pointer, button);
     }
 }

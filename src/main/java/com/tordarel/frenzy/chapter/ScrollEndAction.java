@@ -20,8 +20,8 @@ class ScrollEndAction implements Runnable {
 		else {
 			LevelSelectScreen.pageIndex += 1;
 		}
-		LevelSelectScreen.scrollOffset = Gpoint.create(this.screen.pageGroup.l(),
-		this.screen.pageGroup.m());
+		LevelSelectScreen.scrollOffset = Gpoint.create(this.screen.pageGroup.getX(),
+		this.screen.pageGroup.getY());
 
 		this.screen.scrollHelper.active = true;
 	}

@@ -15,7 +15,7 @@ class SoundOffListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        screen.soundOffButton.B();
+        screen.soundOffButton.toFront();
         LevelProgress.setMusicEnabled(false);
         BoardState.soundEnabled = LevelProgress.isMusicEnabled();
         SoundPlayer.playBackgroundMusic();

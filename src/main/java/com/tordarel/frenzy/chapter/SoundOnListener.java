@@ -15,7 +15,7 @@ class SoundOnListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        screen.soundOnButton.B();
+        screen.soundOnButton.toFront();
         LevelProgress.setMusicEnabled(true);
         BoardState.soundEnabled = LevelProgress.isMusicEnabled();
         SoundPlayer.playBackgroundMusic();

@@ -32,8 +32,8 @@ public class StartScreen implements Screen {
 	static float screenWidth = 480.0f;
 
 	public Action pulseAction() {
-		return Actions.a(Actions.a(Actions.c(1.1f, 1.1f, 0.5f),
-				Actions.c(1.0f, 1.0f, 0.5f)));
+		return Actions.forever(Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.5f),
+				Actions.scaleTo(1.0f, 1.0f, 0.5f)));
 	}
 
 	public Group overlayGroup = null;
@@ -67,10 +67,10 @@ public class StartScreen implements Screen {
 
 	@Override
 	public void render(float delta) {
-		Gdx.g.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-		Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		stage.b();
-		stage.a();
+		Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		stage.act();
+		stage.draw();
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class StartScreen implements Screen {
 		stage = new Stage(new StretchViewport(screenWidth, screenHeight));
 		Gdx.input.setInputProcessor(stage);
 		Gdx.input.setCatchBackKey(true);
-		stage.a(new BackKeyListener3(this));
+		stage.addListener(new BackKeyListener3(this));
 
 		// Small phones move the buttons up a little
 		float yAdjust = 0;
@@ -118,21 +118,21 @@ public class StartScreen implements Screen {
 		playButton = ImageUtils.imageFromAtlas(mainGroup,
 				AtlasHolder.uiAtlas, AssetNames.play, c60, Gpoint.create(
 						240, 450 + yAdjust));
-		playButton.a(pulseAction());
+		playButton.addAction(pulseAction());
 
-		playButton.a(new SwitchScreenListener(this));
+		playButton.addListener(new SwitchScreenListener(this));
 
 		GSize c40 = GSize.create(97.0f, 97.0f / BoardState.speedScale);
 		leftButton = ImageUtils.imageFromAtlas(mainGroup,
 				AtlasHolder.uiAtlas,
 				AssetNames.rate, c40, Gpoint.create(120, 185 + yAdjust));
-		leftButton.a(new RateButtonListener(this));
+		leftButton.addListener(new RateButtonListener(this));
 
 		GSize c50 = GSize.create(97.0f, 97.0f / BoardState.speedScale);
 		rightButton = ImageUtils.imageFromAtlas(mainGroup,
 				AtlasHolder.uiAtlas, AssetNames.charts, c50,
 				Gpoint.create(360, 185 + yAdjust));
-		rightButton.a(new RankButtonListener(this));
+		rightButton.addListener(new RankButtonListener(this));
 
 		GSize c70 = GSize.create(124.8f, 73.200005f / BoardState.speedScale);
 		GSize c80 = GSize.create(63.600002f, 67.200005f / BoardState.speedScale);
@@ -149,13 +149,13 @@ public class StartScreen implements Screen {
 		BoardState.musicEnabled = LevelProgress.isSoundEnabled();
 
 		if (BoardState.musicEnabled) {
-			musicOnButton.B();
+			musicOnButton.toFront();
 		} else if (!BoardState.musicEnabled) {
-			musicOnButton.C();
+			musicOnButton.toBack();
 		}
 
-		musicOnButton.a(new MusicOffListener(this));
-		musicOffButton.a(new MusicOnListener(this));
+		musicOnButton.addListener(new MusicOffListener(this));
+		musicOffButton.addListener(new MusicOnListener(this));
 
 		soundOnButton = ImageUtils.imageFromAtlas(mainGroup,
 				AtlasHolder.uiAtlas, AssetNames.music01, c90,
@@ -167,13 +167,13 @@ public class StartScreen implements Screen {
 		BoardState.soundEnabled = LevelProgress.isMusicEnabled();
 
 		if (BoardState.soundEnabled) {
-			soundOnButton.B();
+			soundOnButton.toFront();
 		} else if (!BoardState.soundEnabled) {
-			soundOnButton.C();
+			soundOnButton.toBack();
 		}
 
-		soundOnButton.a(new SoundOffListener(this));
-		soundOffButton.a(new SoundOnListener(this));
+		soundOnButton.addListener(new SoundOffListener(this));
+		soundOffButton.addListener(new SoundOnListener(this));
 	
 		SoundPlayer.playBackgroundMusic();
 

@@ -17,12 +17,12 @@ class SwitchScreenListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         SoundPlayer.playEffect(1);
         SequenceAction playAction = Actions.sequence(
-                Actions.c(1.1f, 1.1f, 0.1f),
-                Actions.c(1.0f, 1.0f, 0.1f),
+                Actions.scaleTo(1.1f, 1.1f, 0.1f),
+                Actions.scaleTo(1.0f, 1.0f, 0.1f),
                 Actions.run(new SwitchScreenRunnable(this))
         );
 
-        screen.playButton.a(playAction);
+        screen.playButton.addAction(playAction);
         return super.touchDown(event, x, y, pointer, button);
     }
 }

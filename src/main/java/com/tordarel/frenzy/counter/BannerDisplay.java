@@ -16,7 +16,7 @@ public class BannerDisplay extends Group {
 	static float scale = 0.8f;
 
 	public BannerDisplay(Group group, TextureRegion[] frms, int lvl, float sfc) {
-		group.c(this);
+		group.addActor(this);
 
 		GSize sz = GSize.create(72, 26/BoardState.speedScale);
 		Image imgg = ImageUtils.imageFromAtlas(group, AtlasHolder.sceneAtlas,

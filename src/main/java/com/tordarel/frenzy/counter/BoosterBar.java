@@ -42,7 +42,7 @@ public class BoosterBar extends Group {
     public BoosterBar(Group parent, TextureRegion[] textures, Gpoint gpoint) {
 
         this.parent = parent;
-        parent.c(this);
+        parent.addActor(this);
 
         GSize anHolderSize = GSize.create(314f, 34f);
 
@@ -52,9 +52,9 @@ public class BoosterBar extends Group {
         ImageUtils.imageFromAtlas(parent, AtlasHolder.sceneAtlas, AssetNames.diagonal, GSize.create(11.2f, 18.4f),  Gpoint.create(320f, 700f));
         ImageUtils.imageFromAtlas(parent, AtlasHolder.sceneAtlas, AssetNames.diagonal, GSize.create(11.2f, 18.4f),  Gpoint.create(405f, 700f));
 
-        a(gpoint.x - (anHolderSize.x / 2), gpoint.y - anHolderSize.y / 2);
+        setPosition(gpoint.x - (anHolderSize.x / 2), gpoint.y - anHolderSize.y / 2);
 
-        GSize iconSize = GSize.create(textures[0].r()*1f, textures[0].s()*1f);
+        GSize iconSize = GSize.create(textures[0].getRegionWidth()*1f, textures[0].getRegionHeight()*1f);
 
         slotSize = iconSize;
         slotOne = ImageUtils.imageFromRegion(parent, textures[BoardState.stepCount], iconSize, Gpoint.create(225f, 700f));
@@ -76,28 +76,28 @@ public class BoosterBar extends Group {
 
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
 
         if(BoardState.isPreview) {
 
             if (slotOne != null) {
 
-                slotOne.a();
+                slotOne.remove();
                 slotOne = ImageUtils.imageFromRegion(parent, textures[BoardState.stepCount], slotSize, pointOne);
 
             }
 
             if (slotTwo != null) {
 
-                slotTwo.a();
+                slotTwo.remove();
                 slotTwo = ImageUtils.imageFromRegion(parent, textures[BoardState.comboBonus], slotSize, pointTwo);
 
             }
 
             if (slotThree != null) {
 
-                slotThree.a();
+                slotThree.remove();
                 slotThree = ImageUtils.imageFromRegion(parent, textures[BoardState.shuffleLimit], slotSize, pointThree);
 
             }

@@ -17,13 +17,13 @@ public class DigitGroup extends Group {
 
     public DigitGroup(Group parent, TextureRegion[] textures,  Gpoint gpoint, int value, float scale){
 
-        parent.c(this);
+        parent.addActor(this);
 
-        GSize iconSize = GSize.create(textures[0].r()*scale, textures[0].s()*scale);
+        GSize iconSize = GSize.create(textures[0].getRegionWidth()*scale, textures[0].getRegionHeight()*scale);
 
         int digitCount = countDigits(value);
 
-        a(gpoint.x - (iconSize.x*digitCount/2), gpoint.y - iconSize.y/2);
+        setPosition(gpoint.x - (iconSize.x*digitCount/2), gpoint.y - iconSize.y/2);
 
         ArrayList<Integer> totalList = new ArrayList();
         totalList.addAll(digitsOf(value));

@@ -16,9 +16,9 @@ public class FractionDisplay extends Group {
 
     public FractionDisplay(Group parent, TextureRegion[] textures, Gpoint gpoint, int left, int right, float scale){
 
-        parent.c(this);
+        parent.addActor(this);
 
-        GSize iconSize = GSize.create(textures[0].r()*scale, textures[0].s()*scale);
+        GSize iconSize = GSize.create(textures[0].getRegionWidth()*scale, textures[0].getRegionHeight()*scale);
 
         int leftCount = countDigits(left);
         int rightCount = countDigits(right);
@@ -26,7 +26,7 @@ public class FractionDisplay extends Group {
 
         int digitCount = leftCount+rightCount+adjust;
 
-        a(gpoint.x - (iconSize.x*digitCount/2), gpoint.y - iconSize.y/2);
+        setPosition(gpoint.x - (iconSize.x*digitCount/2), gpoint.y - iconSize.y/2);
 
         // -1 marks the separator, drawn with texture 10
         ArrayList<Integer> totalList = new ArrayList();

@@ -39,9 +39,9 @@ public class GoalPanel extends Group {
     public GoalPanel(Group parent, TextureRegion[] textures, Gpoint gpoint) {
 
         this.parent = parent;
-        parent.c(this);
+        parent.addActor(this);
 
-        cellSize = GSize.create(textures[0].r()*0.8f, textures[0].s()*0.8f);
+        cellSize = GSize.create(textures[0].getRegionWidth()*0.8f, textures[0].getRegionHeight()*0.8f);
 
         GSize iconSize = GSize.create(32.5f, 32.5f);
 
@@ -81,13 +81,13 @@ public class GoalPanel extends Group {
         if(iconCount == 4) {aPoint = Gpoint.create(250f, 706f);}
 
 
-        a(aPoint.x - (iconSize.x * iconCount / 2), aPoint.y - iconSize.y / 2);
+        setPosition(aPoint.x - (iconSize.x * iconCount / 2), aPoint.y - iconSize.y / 2);
 
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
 
         if(BoardState.isPreview) {
 
@@ -106,7 +106,7 @@ public class GoalPanel extends Group {
                 int remainder = goal - tally;
                 if(remainder <= 0) remainder = 0;
 
-                sImage.a();
+                sImage.remove();
 
                 Group iItem = remainder >0 ? (remainder<10 ?
                         (NumberDisplay.create(this, textures, aPoint, remainder, .80f)) :

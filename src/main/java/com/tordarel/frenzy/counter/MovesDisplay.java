@@ -24,9 +24,9 @@ public class MovesDisplay extends Group {
 	Gpoint rightPosition;
 
 	public MovesDisplay(Group stage, TextureRegion[] digits, Gpoint position, int leftValue, int rightValue, float scale) {
-		stage.c(this);
+		stage.addActor(this);
 
-		GSize digitSize = GSize.create(digits[0].r() * scale, digits[0].s() * scale);
+		GSize digitSize = GSize.create(digits[0].getRegionWidth() * scale, digits[0].getRegionHeight() * scale);
 
 		int leftDigitsCount = countDigits(leftValue);
 		int rightDigitsCount = countDigits(rightValue);
@@ -34,7 +34,7 @@ public class MovesDisplay extends Group {
 		float digitX = position.x - (5f * digitSize.x) / 2f;
 		float digitY = position.y - digitSize.y / 2f;
 
-		super.a(digitX, digitY);
+		super.setPosition(digitX, digitY);
 
 		// -1 marks the separator between the two values
 		ArrayList list = new ArrayList();
@@ -110,8 +110,8 @@ public class MovesDisplay extends Group {
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		if (BoardState.isTransition != false) {
 			this.setValue(BoardState.removedCount, digitRegions);
 			BoardState.isTransition = false;
@@ -119,11 +119,11 @@ public class MovesDisplay extends Group {
 	}
 
 	public void setValue(int value, TextureRegion[] digits) {
-		((Image) this.digits.get(0)).a();
-		((Image) this.digits.get(1)).a();
+		((Image) this.digits.get(0)).remove();
+		((Image) this.digits.get(1)).remove();
 
-		float iw = digits[0].r();
-		float ih = digits[0].s();
+		float iw = digits[0].getRegionWidth();
+		float ih = digits[0].getRegionHeight();
 
 		GSize digitSize = GSize.create(iw * digitScale, ih * digitScale);
 

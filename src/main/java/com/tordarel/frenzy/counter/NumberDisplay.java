@@ -12,16 +12,16 @@ public class NumberDisplay extends Group {
 
 	public NumberDisplay(Group stage, TextureRegion[] digits, Gpoint position, int value, float scale) {
 
-			stage.c(this);
+			stage.addActor(this);
 			
-			GSize digitSize = GSize.create(digits[0].r() * scale, digits[0].s() * scale);
+			GSize digitSize = GSize.create(digits[0].getRegionWidth() * scale, digits[0].getRegionHeight() * scale);
 
 			int digitsCount = countDigits(value);
 			
 			float digitX = position.x - (digitsCount * digitSize.x)/2f;
 			float digitY = position.y - digitSize.y / 2f;
 
-			super.a(digitX, digitY);
+			super.setPosition(digitX, digitY);
 			
 			ArrayList list = new ArrayList();
 			list.addAll(splitDigits(value));
@@ -33,16 +33,16 @@ public class NumberDisplay extends Group {
 	
 	public NumberDisplay(Group stage, TextureRegion[] digits, Gpoint position, int value, float scale, float horizontalScale) {
 
-		stage.c(this);
+		stage.addActor(this);
 		
-		GSize digitSize = GSize.create(digits[0].r() * scale, digits[0].s() * scale);
+		GSize digitSize = GSize.create(digits[0].getRegionWidth() * scale, digits[0].getRegionHeight() * scale);
 
 		int digitsCount = countDigits(value);
 		
 		float digitX = position.x - (digitsCount * digitSize.x)/2f;
 		float digitY = position.y - digitSize.y / 2f;
 
-		super.a(digitX, digitY);
+		super.setPosition(digitX, digitY);
 		
 		ArrayList list = new ArrayList();
 		list.addAll(splitDigits(value));

@@ -25,13 +25,13 @@ public class NumberDisplay2 extends Group {
 
     public NumberDisplay2(Group parent, TextureRegion[] textures, Gpoint gpoint, int value, float scale){
 
-        parent.c(this);
+        parent.addActor(this);
 
-        GSize iconSize = GSize.create(textures[0].r()*scale, textures[0].s()*scale);
+        GSize iconSize = GSize.create(textures[0].getRegionWidth()*scale, textures[0].getRegionHeight()*scale);
 
         int digitCount = countDigits(value);
 
-        a(gpoint.x - (iconSize.x*digitCount/2), gpoint.y - iconSize.y/2);
+        setPosition(gpoint.x - (iconSize.x*digitCount/2), gpoint.y - iconSize.y/2);
 
         ArrayList<Integer> totalList = new ArrayList();
         totalList.addAll(digitsOf(value));
@@ -95,8 +95,8 @@ public class NumberDisplay2 extends Group {
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
 
         if(BoardState.isPinned) {
             if(BoardState.rollCount > 0) setValue(BoardState.rollCount, textures);
@@ -116,18 +116,18 @@ public class NumberDisplay2 extends Group {
         for(int j=0; j<h; j++){
 
             Image image = (Image)images.get(j);
-            image.a();
+            image.remove();
 
         }
         images.clear();
 
-        float scaledX = textures[0].r();
-        float scaledY = textures[0].s();
+        float scaledX = textures[0].getRegionWidth();
+        float scaledY = textures[0].getRegionHeight();
 
         GSize iconSize = GSize.create(scaledX*scale, scaledY*scale);
         int digitCount = countDigits(value);
 
-        a(origin.x - (iconSize.x*digitCount/2), origin.y - iconSize.y/2);
+        setPosition(origin.x - (iconSize.x*digitCount/2), origin.y - iconSize.y/2);
 
         ArrayList<Integer> totalList = new ArrayList();
         totalList.addAll(digitsOf(value));

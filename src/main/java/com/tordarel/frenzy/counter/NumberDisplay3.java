@@ -25,16 +25,16 @@ public class NumberDisplay3 extends Group {
 	public NumberDisplay3(Group group, TextureRegion[] frms, Gpoint pt,
 			int leftCount, int rightCount, float sfc) {
 
-		group.c(this);
+		group.addActor(this);
 
-		GSize sz = GSize.create(frms[0].r() * sfc,
-				frms[0].s() * sfc);
+		GSize sz = GSize.create(frms[0].getRegionWidth() * sfc,
+				frms[0].getRegionHeight() * sfc);
 
 
 		int len1 = NumberDisplay3.countDigits(leftCount);
 		int len2 = NumberDisplay3.countDigits(rightCount);
 
-		this.a(pt.x - 5 * sz.x / 2,
+		this.setPosition(pt.x - 5 * sz.x / 2,
 				pt.y - sz.y / 2);
 
 		// -1 marks the separator between both numbers
@@ -107,11 +107,11 @@ public class NumberDisplay3 extends Group {
 	}
 
 	public void setNumber(int num, TextureRegion[] frms) {
-		((Image) digitImages.get(0)).a();
-		((Image) digitImages.get(1)).a();
+		((Image) digitImages.get(0)).remove();
+		((Image) digitImages.get(1)).remove();
 
-		float w = frms[0].r();
-		float h = frms[0].s();
+		float w = frms[0].getRegionWidth();
+		float h = frms[0].getRegionHeight();
 		GSize sz = GSize.create(w * scale, h * scale);
 
 		ArrayList faceList = new ArrayList();

@@ -33,20 +33,20 @@ public class ScoreCounter extends Group {
 
 	public ScoreCounter(Group stage, TextureRegion[] digits, Gpoint position, int value, float scale) {
 
-		stage.c(this);
+		stage.addActor(this);
 
-		super.a(Touchable.disabled);
+		super.setTouchable(Touchable.disabled);
 
-		GSize digitSize = GSize.create(digits[0].r() * scale, digits[0].s() * scale);
+		GSize digitSize = GSize.create(digits[0].getRegionWidth() * scale, digits[0].getRegionHeight() * scale);
 
 		int digitsCount = countDigits(value);
 
 		float digitX = position.x - (digitsCount * digitSize.x) / 2f;
 		float digitY = position.y - digitSize.y / 2f;
 
-		super.a(digitX, digitY);
+		super.setPosition(digitX, digitY);
 
-		super.e(digitSize.x / 2f, digitSize.y / 2f);
+		super.setOrigin(digitSize.x / 2f, digitSize.y / 2f);
 
 		this.digitCount = digitsCount;
 		this.digitSize = digitSize;
@@ -108,8 +108,8 @@ public class ScoreCounter extends Group {
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		if (this.counterSource != null && this.counterSource.needsUpdate == true) {
 
 			if (counterSource.countdown <= 0) {
@@ -140,13 +140,13 @@ public class ScoreCounter extends Group {
 
 		for (int i = 0; i < digitImages.size(); i++) {
 
-			((Image) this.digitImages.get(i)).a();
+			((Image) this.digitImages.get(i)).remove();
 		}
 
 		digitImages.clear();
 
-		float iw = digits[0].r();
-		float ih = digits[0].s();
+		float iw = digits[0].getRegionWidth();
+		float ih = digits[0].getRegionHeight();
 
 		GSize digitSize = GSize.create(iw * digitScale, ih * digitScale);
 
@@ -155,7 +155,7 @@ public class ScoreCounter extends Group {
 		float digitX = position.x - (digitsCount * digitSize.x) / 2f;
 		float digitY = position.y - digitSize.y / 2f;
 
-		super.a(digitX, digitY);
+		super.setPosition(digitX, digitY);
 
 		this.digitCount = digitsCount;
 		this.digitSize = digitSize;
@@ -170,6 +170,6 @@ public class ScoreCounter extends Group {
 	}
 
 	public void moveTo(Gpoint position) {
-		super.a(position.x - (digitCount * digitSize.x) / 2f, position.y - digitSize.y / 2f);
+		super.setPosition(position.x - (digitCount * digitSize.x) / 2f, position.y - digitSize.y / 2f);
 	}
 }

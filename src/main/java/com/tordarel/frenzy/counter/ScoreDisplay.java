@@ -25,16 +25,16 @@ public class ScoreDisplay extends Group {
 	public ScoreDisplay(Group group, TextureRegion[] frms, Gpoint pt,
 			int leftCount, int rightCount, float sfc) {
 
-		group.c(this);
+		group.addActor(this);
 
-		GSize sz = GSize.create(frms[0].r() * sfc,
-				frms[0].s() * sfc);
+		GSize sz = GSize.create(frms[0].getRegionWidth() * sfc,
+				frms[0].getRegionHeight() * sfc);
 
 
 		int len1 = countDigits(leftCount);
 		int len2 = countDigits(rightCount);
 
-		this.a(pt.x - 5 * sz.x / 2,
+		this.setPosition(pt.x - 5 * sz.x / 2,
 				pt.y - sz.y / 2);
 
 		// -1 marks the separator between both numbers
@@ -112,11 +112,11 @@ public class ScoreDisplay extends Group {
 	}
 
 	public void setNumber(int num, TextureRegion[] frms) {
-		((Image) digitImages.get(0)).a();
-		((Image) digitImages.get(1)).a();
+		((Image) digitImages.get(0)).remove();
+		((Image) digitImages.get(1)).remove();
 
-		float w = frms[0].r();
-		float h = frms[0].s();
+		float w = frms[0].getRegionWidth();
+		float h = frms[0].getRegionHeight();
 		GSize sz = GSize.create(w * scale, h * scale);
 
 		ArrayList faceList = new ArrayList();

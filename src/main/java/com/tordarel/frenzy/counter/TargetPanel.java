@@ -46,10 +46,10 @@ public class TargetPanel extends Group {
     public TargetPanel(Group parent, TextureRegion[] textures, Gpoint gpoint) {
 
         this.parent = parent;
-        parent.c(this);
+        parent.addActor(this);
 
         GSize iconSize = GSize.create(32.5f, 32.5f);
-        cellSize = GSize.create(textures[0].r()*0.8f, textures[0].s()*0.8f);
+        cellSize = GSize.create(textures[0].getRegionWidth()*0.8f, textures[0].getRegionHeight()*0.8f);
 
         String[] imageList = {
                 AssetNames.candy0, AssetNames.candy1, AssetNames.candy2,AssetNames.candy3,AssetNames.candy4 };
@@ -89,7 +89,7 @@ public class TargetPanel extends Group {
         if(iconCount == 4) {aPoint = Gpoint.create(250f, 706f);}
 
 
-        a(aPoint.x - (iconSize.x * iconCount / 2), aPoint.y - iconSize.y / 2);
+        setPosition(aPoint.x - (iconSize.x * iconCount / 2), aPoint.y - iconSize.y / 2);
 
 
     }
@@ -97,8 +97,8 @@ public class TargetPanel extends Group {
 
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
 
 
         if(BoardState.isDirty){
@@ -123,7 +123,7 @@ public class TargetPanel extends Group {
                 int remainder = goal - tally;
                 if(remainder <= 0) remainder = 0;
 
-                sImage.a();
+                sImage.remove();
 
                 Group iItem = remainder >0 ? (remainder<10 ?
                         (NumberDisplay.create(this, textures, aPoint, remainder, .80f)) :

@@ -17,7 +17,7 @@ public class CandyCrusher extends Actor {
     boolean active = false;
 
     public CandyCrusher(ArrayList list) {
-        GameScreen.gp_candy.c(this);
+        GameScreen.gp_candy.addActor(this);
         pending = list;
         active = true;
         counter = 0;
@@ -28,14 +28,14 @@ public class CandyCrusher extends Actor {
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         if (active) {
             // crushes up to three pending candies per signalled event
             if (BoardState.isEventPending) {
                 if (pending.size() > 0) {
                     Candy candy = (Candy) pending.get(0);
-                    if (candy.h() != null) {
+                    if (candy.getParent() != null) {
                         candy.doCrush();
                         pending.remove(candy);
                         Logger.logEvent("~~~~~~cursh sp");
@@ -45,7 +45,7 @@ public class CandyCrusher extends Actor {
                 }
                 if (pending.size() > 0) {
                     Candy candy = (Candy) pending.get(0);
-                    if (candy.h() != null) {
+                    if (candy.getParent() != null) {
                         candy.doCrush();
                         pending.remove(candy);
                         Logger.logEvent("~~~~~~cursh sp");
@@ -55,7 +55,7 @@ public class CandyCrusher extends Actor {
                 }
                 if (pending.size() > 0) {
                     Candy candy = (Candy) pending.get(0);
-                    if (candy.h() != null) {
+                    if (candy.getParent() != null) {
                         candy.doCrush();
                         pending.remove(candy);
                         Logger.logEvent("~~~~~~cursh sp");
@@ -67,7 +67,7 @@ public class CandyCrusher extends Actor {
             }
             if (pending.size() == 0) {
 
-                a();
+                remove();
                 BoardState.bonusCount = 1;
 
             }

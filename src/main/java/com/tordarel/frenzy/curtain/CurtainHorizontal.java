@@ -26,27 +26,27 @@ public class CurtainHorizontal extends Group {
 
 	public CurtainHorizontal(Group stage, Candy startPoint) {
 		if (startPoint != null) {
-			stage.c(this);
+			stage.addActor(this);
 			
 			int row = startPoint.getCell().row;
-			int column = startPoint.getCell().column;
+			int column = startPoint.getCell().x;
 			
 			leftCurtain = ImageUtils.imageFromAtlas(stage, AtlasHolder.sceneAtlas, AssetNames.hengShu, GSize.create(480f, scale * BoardState.progressValue), startPoint.getCenter());
 			
 			rightCurtain = ImageUtils.imageFromAtlas(stage, AtlasHolder.sceneAtlas, AssetNames.hengShu, GSize.create(480f, scale * BoardState.progressValue), startPoint.getCenter());
 			
-			leftCurtain.f(0.1f);
-			rightCurtain.f(0.1f);
+			leftCurtain.setScaleX(0.1f);
+			rightCurtain.setScaleX(0.1f);
 			
 			float speed = BoardState.progressValue / 0.05f;
 			
 			float leftDistance = (row * BoardState.progressValue);
-			SequenceAction leftMoveAction = Actions.a(Actions.b(-1f * leftDistance, 0f, leftDistance / speed), Actions.a(new HorizontalLeftDone(this)));
-			leftCurtain.a(leftMoveAction);
+			SequenceAction leftMoveAction = Actions.sequence(Actions.moveBy(-1f * leftDistance, 0f, leftDistance / speed), Actions.run(new HorizontalLeftDone(this)));
+			leftCurtain.addAction(leftMoveAction);
 			
 			float rightDistance = Math.abs(((8 - row) * BoardState.progressValue));
-			SequenceAction rightMoveAction = Actions.a(Actions.b(rightDistance, 0f, rightDistance / speed), Actions.a(new HorizontalRightDone(this)));
-			rightCurtain.a(rightMoveAction);	
+			SequenceAction rightMoveAction = Actions.sequence(Actions.moveBy(rightDistance, 0f, rightDistance / speed), Actions.run(new HorizontalRightDone(this)));
+			rightCurtain.addAction(rightMoveAction);	
 		}
 	}
 
@@ -55,15 +55,15 @@ public class CurtainHorizontal extends Group {
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		frames++;
 		if (leftFinished && rightFinished) {
-			a();
+			remove();
 		} else {
-			float nw = leftCurtain.w() + 0.15f;
-			leftCurtain.f(nw);
-			rightCurtain.f(nw);
+			float nw = leftCurtain.getScaleX() + 0.15f;
+			leftCurtain.setScaleX(nw);
+			rightCurtain.setScaleX(nw);
 		}
 	}
 }

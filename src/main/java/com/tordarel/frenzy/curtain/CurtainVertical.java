@@ -26,27 +26,27 @@ public class CurtainVertical extends Group {
 
 	public CurtainVertical(Group stage, Candy startPoint) {
 		if (startPoint != null) {
-			stage.c(this);
+			stage.addActor(this);
 			
 			int row = startPoint.getCell().row;
-			int column = startPoint.getCell().column;
+			int column = startPoint.getCell().x;
 			
 			topCurtain = ImageUtils.imageFromAtlas(stage, AtlasHolder.sceneAtlas, AssetNames.hengShu1, GSize.create(scale * BoardState.progressValue, 480f), startPoint.getCenter());
 			
 			bottomCurtain = ImageUtils.imageFromAtlas(stage, AtlasHolder.sceneAtlas, AssetNames.hengShu1, GSize.create(scale * BoardState.progressValue, 480f), startPoint.getCenter());
 			
-			topCurtain.g(0.1f);
-			bottomCurtain.g(0.1f);
+			topCurtain.setScaleY(0.1f);
+			bottomCurtain.setScaleY(0.1f);
 			
 			float speed = BoardState.progressValue / 0.060f;
 			
 			float topDistance = (column * BoardState.progressValue);
-			SequenceAction topMoveAction = Actions.a(Actions.b(0f, -1f * topDistance, topDistance / speed), Actions.a(new VerticalTopDone(this)));
-			topCurtain.a(topMoveAction);
+			SequenceAction topMoveAction = Actions.sequence(Actions.moveBy(0f, -1f * topDistance, topDistance / speed), Actions.run(new VerticalTopDone(this)));
+			topCurtain.addAction(topMoveAction);
 			
 			float bottomDistance = Math.abs(((9 - column) * BoardState.progressValue));
-			SequenceAction bottomMoveAction = Actions.a(Actions.b(0f, bottomDistance, bottomDistance / speed), Actions.a(new VerticalBottomDone(this)));
-			bottomCurtain.a(bottomMoveAction);	
+			SequenceAction bottomMoveAction = Actions.sequence(Actions.moveBy(0f, bottomDistance, bottomDistance / speed), Actions.run(new VerticalBottomDone(this)));
+			bottomCurtain.addAction(bottomMoveAction);	
 		}
 	}
 
@@ -55,15 +55,15 @@ public class CurtainVertical extends Group {
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		frames++;
 		if (topFinished && bottomFinished) {
-			a();
+			remove();
 		} else {
-			float nh = topCurtain.x() + 0.120f;
-			topCurtain.g(nh);
-			bottomCurtain.g(nh);
+			float nh = topCurtain.getScaleY() + 0.120f;
+			topCurtain.setScaleY(nh);
+			bottomCurtain.setScaleY(nh);
 		}
 	}
 }

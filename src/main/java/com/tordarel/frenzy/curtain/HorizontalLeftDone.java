@@ -9,7 +9,7 @@ class HorizontalLeftDone implements Runnable {
 	}
 	
 	public void run() {
-		this.owner.leftCurtain.a();
+		this.owner.leftCurtain.remove();
 		this.owner.leftFinished = true;
 	}
 

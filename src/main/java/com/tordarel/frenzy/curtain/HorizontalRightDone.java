@@ -9,7 +9,7 @@ class HorizontalRightDone implements Runnable {
 	}
 	
 	public void run() {
-		this.owner.rightCurtain.a();
+		this.owner.rightCurtain.remove();
 		this.owner.rightFinished = true;
 	}
 

@@ -9,7 +9,7 @@ class VerticalBottomDone implements Runnable {
 	}
 	
 	public void run() {
-		this.owner.bottomCurtain.a();
+		this.owner.bottomCurtain.remove();
 		this.owner.bottomFinished = true;
 	}
 

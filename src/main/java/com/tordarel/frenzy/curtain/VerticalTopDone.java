@@ -9,7 +9,7 @@ class VerticalTopDone implements Runnable {
 	}
 	
 	public void run() {
-		this.owner.topCurtain.a();
+		this.owner.topCurtain.remove();
 		this.owner.topFinished = true;
 	}
 

@@ -34,7 +34,7 @@ public class CandyScatterEffect extends Actor {
 		this.images.add(ImageUtils.imageFromAtlas(group, AtlasHolder.sceneAtlas, AssetNames.sun, GSize.create(15f, 15f), this.startPoint));
 		this.imageCount = this.images.size();
 		for (int i = 0; i < this.images.size(); i++) {
-			((Image) this.images.get(i)).a(false);
+			((Image) this.images.get(i)).setVisible(false);
 		}
 
 		animateImages();
@@ -60,17 +60,17 @@ public class CandyScatterEffect extends Actor {
 			float delay = (0.35f * BoardState.progressValue / (Gpoint
 					.magnitudeOf(gpoint3) / time));
 			Image image = (Image) images.get(i);
-			image.a(Actions.a(Actions.b(delay * i),
-					Actions.a(new ScatterShowRunnable(this, image)),
-					Actions.b(gpoint3.x, gpoint3.y, time),
-					Actions.a(new ScatterFinishRunnable(this, image, i))));
+			image.addAction(Actions.sequence(Actions.delay(delay * i),
+					Actions.run(new ScatterShowRunnable(this, image)),
+					Actions.moveBy(gpoint3.x, gpoint3.y, time),
+					Actions.run(new ScatterFinishRunnable(this, image, i))));
 		}
 
 	}
 
 	@Override
-	public void a(float f) {
-		super.a(f);
+	public void act(float f) {
+		super.act(f);
 
 	}
 

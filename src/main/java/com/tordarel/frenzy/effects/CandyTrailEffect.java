@@ -37,7 +37,7 @@ public class CandyTrailEffect extends Actor {
 				AssetNames.sun, GSize.create(15f, 15f), gpoint));
 		imageCount = images.size();
 		for (int i = 0; i < images.size(); i++) {
-			((Image) images.get(i)).a(false);
+			((Image) images.get(i)).setVisible(false);
 		}
 
 		for (int i = 0; i < images.size(); i++) {
@@ -47,10 +47,10 @@ public class CandyTrailEffect extends Actor {
 			float delay = (0.35f * BoardState.progressValue / (Gpoint
 					.magnitudeOf(gpoint3) / time));
 			Image image = (Image) images.get(i);
-			image.a(Actions.a(Actions.b(delay * i),
-					Actions.a(new ShowImageRunnable(this, image)),
-					Actions.b(gpoint3.x, gpoint3.y, time),
-					Actions.a(new TrailFinishRunnable(this, image, i, candy2,
+			image.addAction(Actions.sequence(Actions.delay(delay * i),
+					Actions.run(new ShowImageRunnable(this, image)),
+					Actions.moveBy(gpoint3.x, gpoint3.y, time),
+					Actions.run(new TrailFinishRunnable(this, image, i, candy2,
 							candy))));
 		}
 
@@ -61,8 +61,8 @@ public class CandyTrailEffect extends Actor {
 	}
 
 	@Override
-	public void a(float f) {
-		super.a(f);
+	public void act(float f) {
+		super.act(f);
 
 	}
 }

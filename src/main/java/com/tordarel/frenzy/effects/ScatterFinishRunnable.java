@@ -21,7 +21,7 @@ class ScatterFinishRunnable implements Runnable {
 	public void run() {
 		BoardState.rollCount--;
 		BoardState.isPinned = true;
-		image.a();
+		image.remove();
 		owner.images.remove(image);
 		if (index == owner.imageCount - 1) {
 			MoveBonusActor.transformCandy(owner.candy);

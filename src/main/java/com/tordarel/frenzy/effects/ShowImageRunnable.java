@@ -12,6 +12,6 @@ class ShowImageRunnable implements Runnable {
 	}
 
 	public void run() {
-		image.a(true);
+		image.setVisible(true);
 	}
 }

@@ -22,7 +22,7 @@ class TrailFinishRunnable implements Runnable {
 	}
 
 	public void run() {
-		image.a();
+		image.remove();
 		owner.images.remove(image);
 		if (index == owner.imageCount - 1) {
 			SpecialCandyManager.createSpecialCandy(candy1, candy2);

@@ -25,14 +25,14 @@ public class AnimatedEffect extends Actor {
         this.totalDuration = frames.length * frameDuration;
 
         TextureRegion region = regions[0];
-        GSize size = GSize.create(region.r(), region.s());
-        c(size.x, size.y);
+        GSize size = GSize.create(region.getRegionWidth(), region.getRegionHeight());
+        setSize(size.x, size.y);
         animation = new Animation(speed, regions);
         animation.setPlayMode(playMode);
         this.speed = scale;
         this.scale = scale;
-        e(n() / 2, o() / 2);
-        group.c(this);
+        setOrigin(getWidth() / 2, getHeight() / 2);
+        group.addActor(this);
         this.delay = delay;
         this.cube = cube;
     }

@@ -85,24 +85,24 @@ public class EffectHelper {
     public static void showCubeSparkle(Group ani, Gpoint mPoint) {
 
         final Image mImage_L = ImageUtils.imageFromAtlas(ani, AtlasHolder.sceneAtlas, AssetNames.boomTimer, GSize.create(150,150), mPoint);
-        mImage_L.h(0f);
+        mImage_L.setScale(0f);
         ScaleToAction a_s = Actions.scaleTo(2f, 2f, 0.5f);
         RunnableAction a_r = Actions.run(new RemoveImageAfterScale(mImage_L));
         SequenceAction a_sequence = Actions.sequence();
         a_sequence.addAction(a_s);
         a_sequence.addAction(a_r);
-        mImage_L.a(a_sequence);
+        mImage_L.addAction(a_sequence);
     }
 
     public static void playAnimation(Group ani, Gpoint mPoint, float speed, float scale,
                                      TextureRegion[] frames, float delay, float zeroX, float zeroY) {
         AnimatedEffect mEffects = new AnimatedEffect(ani, frames, speed, Animation.PlayMode.NORMAL, scale, delay, Cube.findCubeAtPoint(mPoint));
-        float newPosY = mEffects.n() * scale;
-        float newPosX = mEffects.o() * scale;
+        float newPosY = mEffects.getWidth() * scale;
+        float newPosX = mEffects.getHeight() * scale;
         GSize mGSize = GSize.create(newPosY, newPosX);
         float xxx = mPoint.x - mGSize.x * zeroX;
         float yyy = mPoint.y - mGSize.y * zeroY;
-        mEffects.a(xxx, yyy);
+        mEffects.setPosition(xxx, yyy);
     }
 
     public static void playEffectByIndex(Group ani, Gpoint mPoint, int index) {
@@ -152,7 +152,7 @@ public class EffectHelper {
         newname = name.equals("cream2") ? AssetNames.cream2 : newname;
         newname = name.equals("cream3") ? AssetNames.cream3 : newname;
         Image mImage_L = ImageUtils.imageFromAtlas(icon, AtlasHolder.sceneAtlas, newname, size, mPoint);
-        mImage_L.a(Actions.forever(Actions.b((string > 3 ? -1 : 1) * 360, 0.5f)));
+        mImage_L.addAction(Actions.forever(Actions.rotateBy((string > 3 ? -1 : 1) * 360, 0.5f)));
         int sign = string > 3 ? -1 : 1;
         SequenceAction mSequenceAction = Actions.sequence();
         Vector2[] points = {
@@ -162,7 +162,7 @@ public class EffectHelper {
         };
         mSequenceAction.addAction(new PathMoveAction(0.8f, points));
         mSequenceAction.addAction(Actions.run(new RemoveImageAfterRise(mImage_L)));
-        mImage_L.a(mSequenceAction);
+        mImage_L.addAction(mSequenceAction);
     }
 
     public static void showSpinIcon(Group icon, Gpoint mPoint, int i, int color) {
@@ -171,7 +171,7 @@ public class EffectHelper {
             name = AssetNames.brick2;
         }
         Image mImage_L = ImageUtils.imageFromAtlas(icon, AtlasHolder.sceneAtlas, name, GSize.create(BoardState.progressValue, BoardState.progressValue), mPoint);
-        mImage_L.a(Actions.forever(Actions.b(360, 0.5f)));
+        mImage_L.addAction(Actions.forever(Actions.rotateBy(360, 0.5f)));
         int sign = i > 3 ? -1 : 1;
 
         SequenceAction mSequenceAction = Actions.sequence();
@@ -182,7 +182,7 @@ public class EffectHelper {
         };
         mSequenceAction.addAction(new PathMoveAction(0.8f, points));
         mSequenceAction.addAction(Actions.run(new RemoveImageAfterSpin(mImage_L)));
-        mImage_L.a(mSequenceAction);
+        mImage_L.addAction(mSequenceAction);
     }
 
     public static void flyToCounter(final Image mImage, int index, Gpoint mPoint) {
@@ -207,26 +207,26 @@ public class EffectHelper {
         Vector2[] points = {Gpoint.create(480,350),mP};
         sequence.addAction(new PathMoveAction(dis, points));
         sequence.addAction(Actions.run(new ScoreCollectTask(mImage, kkk)));
-        mImage.a(sequence);
+        mImage.addAction(sequence);
         BoardState.isShaking = true;
     }
 
     public static void playLoopAnimation(Group ani, Gpoint mPoint, float speed, float scale,
                                          TextureRegion[] frames, float delay, float zeroX, float zeroY) {
         AnimatedEffect mEffects = new AnimatedEffect(ani, frames, speed, Animation.PlayMode.LOOP, scale, delay, Cube.findCubeAtPoint(mPoint));
-        float newPosY = mEffects.n() * scale;
+        float newPosY = mEffects.getWidth() * scale;
 
-        float newPosX = mEffects.o() * scale;
+        float newPosX = mEffects.getHeight() * scale;
         GSize mGSize = GSize.create(newPosY, newPosX);
         float xxx = mPoint.x - mGSize.x * zeroX;
         float yyy = mPoint.y - mGSize.y * zeroY;
-        mEffects.a(xxx, yyy);
+        mEffects.setPosition(xxx, yyy);
     }
 
     public static void showBonusIcon(Group temp, Gpoint mPoint, int i) {
 
         Image mImage_L = ImageUtils.imageFromAtlas(temp, AtlasHolder.sceneAtlas, AssetNames.lock, GSize.create(BoardState.progressValue, BoardState.progressValue), mPoint);
-        mImage_L.a(Actions.forever(Actions.b(360, 0.5f)));
+        mImage_L.addAction(Actions.forever(Actions.rotateBy(360, 0.5f)));
         int sign = i > 3 ? -1 : 1;
 
         SequenceAction mSequenceAction = Actions.sequence();
@@ -237,14 +237,14 @@ public class EffectHelper {
         };
         mSequenceAction.addAction(new PathMoveAction(0.8f, points));
         mSequenceAction.addAction(Actions.run(new RemoveImageAfterFade(mImage_L)));
-        mImage_L.a(mSequenceAction);
+        mImage_L.addAction(mSequenceAction);
     }
 
     public static void showBlueIcon(Group icon, Gpoint mPoint, int i) {
         GSize size = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
         String name = AssetNames.moveable;
         Image mImage_L = ImageUtils.imageFromAtlas(icon, AtlasHolder.sceneAtlas, name, size, mPoint);
-        mImage_L.a(Actions.forever(Actions.b((i > 3 ? -1 : 1) * 360, 0.5f)));
+        mImage_L.addAction(Actions.forever(Actions.rotateBy((i > 3 ? -1 : 1) * 360, 0.5f)));
         int sign = i > 3 ? -1 : 1;
         SequenceAction mSequenceAction = Actions.sequence();
         Vector2[] points = {
@@ -254,14 +254,14 @@ public class EffectHelper {
         };
         mSequenceAction.addAction(new PathMoveAction(0.8f, points));
         mSequenceAction.addAction(Actions.run(new RemoveImageAfterPop(mImage_L)));
-        mImage_L.a(mSequenceAction);
+        mImage_L.addAction(mSequenceAction);
     }
 
     public static void showFlashIcon(Group icon, Gpoint mPoint, int i) {
         GSize size = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
         String name = AssetNames.flashIcon;
         Image mImage_L = ImageUtils.imageFromAtlas(icon, AtlasHolder.sceneAtlas, name, size, mPoint);
-        mImage_L.a(Actions.forever(Actions.b((i > 3 ? -1 : 1) * 360, 0.5f)));
+        mImage_L.addAction(Actions.forever(Actions.rotateBy((i > 3 ? -1 : 1) * 360, 0.5f)));
         int sign = i > 3 ? -1 : 1;
 
         SequenceAction mSequenceAction = Actions.sequence();
@@ -272,7 +272,7 @@ public class EffectHelper {
         };
         mSequenceAction.addAction(new PathMoveAction(0.8f, points));
         mSequenceAction.addAction(Actions.run(new RemoveImageAfterDrop(mImage_L)));
-        mImage_L.a(mSequenceAction);
+        mImage_L.addAction(mSequenceAction);
     }
 
 }

@@ -12,6 +12,6 @@ class RemoveImageAfterRise implements Runnable {
 
     @Override
     public void run() {
-        this.image.a();
+        this.image.remove();
     }
 }

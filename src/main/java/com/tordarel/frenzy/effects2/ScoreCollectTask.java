@@ -20,7 +20,7 @@ class ScoreCollectTask implements Runnable {
     public void run() {
         SoundPlayer.playEffect(12);
         BoardState.isShaking = false;
-        image.a();
+        image.remove();
         BoardState.isPreview = true;
 
         if (index == 10) {

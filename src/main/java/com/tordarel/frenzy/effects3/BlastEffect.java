@@ -22,7 +22,7 @@ public class BlastEffect extends Actor {
 
 
     public BlastEffect(Group g, Candy c) {
-        g.c(this);
+        g.addActor(this);
 
         source = c;
         originCell = c.getCell();
@@ -105,8 +105,8 @@ public class BlastEffect extends Actor {
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         ticks++;
 
         if (running) {
@@ -129,8 +129,8 @@ public class BlastEffect extends Actor {
             if (cells.size() == 0) {
                 if (ticks % 20 == 0) {
                     running = false;
-                    a();
-                    source.a();
+                    remove();
+                    source.remove();
                     originCell.glowing = false;
                     BoardState.isDragging = true;
 

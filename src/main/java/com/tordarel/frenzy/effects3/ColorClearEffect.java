@@ -31,7 +31,7 @@ public class ColorClearEffect extends Actor {
     public static ArrayList pending = new ArrayList();
 
     public ColorClearEffect(Group g, Candy t1, Candy t2) {
-        g.c(this);
+        g.addActor(this);
 
         source = t1;
         target = t2;
@@ -93,8 +93,8 @@ public class ColorClearEffect extends Actor {
 
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         if (active) {
             tick++;
 
@@ -126,7 +126,7 @@ public class ColorClearEffect extends Actor {
                     EffectHelper.playBurst(GameScreen.gp_ani, 0, source.getCenter(), 4);
                     SoundPlayer.playThunder();
 
-                    a();
+                    remove();
                     active = false;
 
                     BoardState.bonusCount = 1;

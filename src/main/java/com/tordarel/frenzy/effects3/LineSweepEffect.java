@@ -23,7 +23,7 @@ public class LineSweepEffect extends Actor {
     Cube origin = null;
 
     public LineSweepEffect(Group g, Candy c) {
-        g.c(this);
+        g.addActor(this);
         source = c;
         origin = c.getCell();
 
@@ -162,8 +162,8 @@ public class LineSweepEffect extends Actor {
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
         ticks++;
 
         if (running) {
@@ -201,8 +201,8 @@ public class LineSweepEffect extends Actor {
             }
             if (firstCells.size() == 0 && secondCells.size() == 0) {
                 if (ticks % 20 == 0) {
-                    source.a();
-                    a();
+                    source.remove();
+                    remove();
                     running = false;
                     origin.glowing = false;
                     BoardState.isDragging = true;

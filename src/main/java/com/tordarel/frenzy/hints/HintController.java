@@ -504,20 +504,20 @@ public class HintController {
 
     // slides the banner in with a small bounce, then hands it to slideOut
     public static void slideIn(Group group) {
-        group.a(Actions.a(
-                Actions.b(480f, 0f, 0.2f),
-                Actions.b(-20f, 0f, 0.1f),
-                Actions.b(20f, 0f, 0.1f),
-                Actions.a(new ShakeTask(group))
+        group.addAction(Actions.sequence(
+                Actions.moveBy(480f, 0f, 0.2f),
+                Actions.moveBy(-20f, 0f, 0.1f),
+                Actions.moveBy(20f, 0f, 0.1f),
+                Actions.run(new ShakeTask(group))
         ));
         GameBoard.inputEnabled = false;
     }
 
     public static void slideOut(Group group) {
-        group.a(Actions.a(
-                Actions.b(1f),
-                Actions.b(-480f, 0f, 0.1f),
-                Actions.a(new RemoveTask(group))
+        group.addAction(Actions.sequence(
+                Actions.delay(1f),
+                Actions.moveBy(-480f, 0f, 0.1f),
+                Actions.run(new RemoveTask(group))
         ));
     }
 

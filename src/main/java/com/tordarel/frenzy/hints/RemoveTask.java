@@ -11,6 +11,6 @@ class RemoveTask implements Runnable {
 
     @Override
     public void run() {
-        group.a();
+        group.remove();
     }
 }

@@ -26,9 +26,9 @@ class BounceClickListener extends ClickListener {
 			} else {
 				SoundPlayer.playEffect(1);
 
-				SequenceAction act = Actions.sequence(Actions.c(1.1f, 1.1f, 0.1f), Actions
-						.c(1.0f, 1.0f, 0.1f), Actions.run(new ResetFlagRunnable(this)));
-				image.a(act);
+				SequenceAction act = Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f), Actions
+						.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new ResetFlagRunnable(this)));
+				image.addAction(act);
 				return super.touchDown(event, x, y, pointer, button);
 			}
 		}

@@ -128,7 +128,7 @@ public class HudBuilder {
 		Image tb = ImageUtils.imageFromAtlas(group, AtlasHolder.sceneAtlas,
 				GameScreen.titleRes[BoardState.diagonalCount], sizeA,
 				Gpoint.create(240, 721));
-		tb.a(new FlagDebugListener());
+		tb.addListener(new FlagDebugListener());
 
 		Gpoint g1 = Gpoint.create(284, 771);
 		FractionDisplay.create(group, CandyAnimator.frames10A, g1,
@@ -144,7 +144,7 @@ public class HudBuilder {
 		sizeB = GSize.create(37.5f, 47);
 		Image sp2 = ImageUtils.imageFromAtlas(group, AtlasHolder.sceneAtlas,
 				AssetNames.pauseGame1, sizeB, g5);
-		sp2.a(new BounceClickListener(sp2));
+		sp2.addListener(new BounceClickListener(sp2));
 
 		sizeA = GSize.create(151, 11);
 		ImageUtils.bottomImageFromAtlas(group,

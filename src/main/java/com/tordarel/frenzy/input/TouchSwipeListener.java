@@ -49,7 +49,7 @@ public class TouchSwipeListener extends ClickListener {
 	}
 
 	public Cube neighbourCell(Cube cell, int target) {
-		int m = cell.column;
+		int m = cell.row;
 		int n = cell.x;
 		int mm = m;
 		int nn = n;
@@ -96,9 +96,9 @@ public class TouchSwipeListener extends ClickListener {
 
 					if (puzzle != null) {
 						SoundPlayer.playEffect(8);
-						int m1 = base.column;
+						int m1 = base.row;
 						int n1 = base.x;
-						int m2 = adj.column;
+						int m2 = adj.row;
 						int n2 = adj.x;
 						TouchSwipeListener.endPiece = adj.getCell();
 						if (n1 == n2) {
@@ -170,10 +170,10 @@ public class TouchSwipeListener extends ClickListener {
 			BoardState.isRefreshNeeded = true;
 		Image imgg = GameScreen.selImg;
 		if (imgg != null) {
-			imgg.a(mark);
-			float w = imgg.n();
-			float h = imgg.o();
-			imgg.a(pt.x - w / 2, pt.y - h / 2);
+			imgg.setVisible(mark);
+			float w = imgg.getWidth();
+			float h = imgg.getHeight();
+			imgg.setPosition(pt.x - w / 2, pt.y - h / 2);
 		}
 	}
 

@@ -30,7 +30,7 @@ class CandyDropTask implements Runnable
         float h = Candy.lastSize.y;
 
         // Center the candy on the target cell
-        candy.a(tp.x - w / 2f, tp.y - h / 2f);
+        candy.setPosition(tp.x - w / 2f, tp.y - h / 2f);
 
         CandyBoardLogic.moveCandyToCell(candy, targetCell);
     }

@@ -21,7 +21,7 @@ class DropPieceRunnable implements Runnable {
 	@Override
 	public void run() {
 		cell.endMovePending = false;
-		cell.a(true);
+		cell.setVisible(true);
 		cell.moveState = 2;
 		piece.type = 1;
 		com.tordarel.frenzy.board.BoardState.candyBoard[piece.row][piece.x] = cell;
@@ -48,10 +48,10 @@ class DropPieceRunnable implements Runnable {
 				Candy rightCandy = Candy.getCandyByPoint(right);
 				Candy leftMidCandy = Candy.getCandyByPoint(leftMid);
 				if (!CandyBoardLogic.canSlideDown(cell)) {
-					SequenceAction pauseAction = Actions.a(
-							Actions.b(0.05f),
+					SequenceAction pauseAction = Actions.sequence(
+							Actions.delay(0.05f),
 							Actions.run(new ReleaseCellRunnable(this, cell)));
-					cell.a(pauseAction);
+					cell.addAction(pauseAction);
 					cell.hasCrushed = true;
 					return;
 				}
@@ -59,8 +59,8 @@ class DropPieceRunnable implements Runnable {
 					GSize size = Candy.lastSize;
 					float cellW = size.x;
 					float cellH = size.y;
-					cell.a(target.x - cellW / 2.0F, target.y - cellH / 2.0F);
-					cell.a(CandyBoardLogic.createShakeAction());
+					cell.setPosition(target.x - cellW / 2.0F, target.y - cellH / 2.0F);
+					cell.addAction(CandyBoardLogic.createShakeAction());
 					return;
 				}
 			}
@@ -76,10 +76,10 @@ class DropPieceRunnable implements Runnable {
 				Candy rightCandy = Candy.getCandyByPoint(right);
 				Candy leftMidCandy = Candy.getCandyByPoint(leftMid);
 				if (!CandyBoardLogic.canSlideDown(cell)) {
-					SequenceAction pauseAction = Actions.a(
-							Actions.b(0.05f),
+					SequenceAction pauseAction = Actions.sequence(
+							Actions.delay(0.05f),
 							Actions.run(new ReleaseCellRunnable(this, cell)));
-					cell.a(pauseAction);
+					cell.addAction(pauseAction);
 					cell.hasCrushed = true;
 					return;
 				}
@@ -87,8 +87,8 @@ class DropPieceRunnable implements Runnable {
 					GSize size = Candy.lastSize;
 					float cellW = size.x;
 					float cellH = size.y;
-					cell.a(target.x - cellW / 2.0F, target.y - cellH / 2.0F);
-					cell.a(CandyBoardLogic.createShakeAction());
+					cell.setPosition(target.x - cellW / 2.0F, target.y - cellH / 2.0F);
+					cell.addAction(CandyBoardLogic.createShakeAction());
 					return;
 				}
 			}

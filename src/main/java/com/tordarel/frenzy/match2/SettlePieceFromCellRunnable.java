@@ -43,15 +43,15 @@ class SettlePieceFromCellRunnable implements Runnable {
 				Candy rightCandy = Candy.findCandyAt(right);
 				Candy leftMidCandy = Candy.findCandyAt(leftMid);
 				if (!CandyBoardLogic.canSlideDown(cell)) {
-					SequenceAction pauseAction = Actions.a(
-							Actions.b(0.05f),
+					SequenceAction pauseAction = Actions.sequence(
+							Actions.delay(0.05f),
 							Actions.run(new ReleaseCellAfterSettleRunnable(this, cell)));
-					cell.a(pauseAction);
+					cell.addAction(pauseAction);
 					cell.hasCrushed = true;
 					return;
 				}
 				if (!MatchFinder.clearMatchAt(cell)) {
-					cell.a(CandyBoardLogic.createShakeAction());
+					cell.addAction(CandyBoardLogic.createShakeAction());
 					if (!CandyBoardLogic.isLocked) {
 						com.tordarel.frenzy.audio.SoundPlayer.reset();
 						return;
@@ -70,15 +70,15 @@ class SettlePieceFromCellRunnable implements Runnable {
 				Candy rightCandy = Candy.findCandyAt(right);
 				Candy leftMidCandy = Candy.findCandyAt(leftMid);
 				if (!CandyBoardLogic.canSlideDown(cell)) {
-					SequenceAction pauseAction = Actions.a(
-							Actions.b(0.05f),
+					SequenceAction pauseAction = Actions.sequence(
+							Actions.delay(0.05f),
 							Actions.run(new ReleaseCellAfterSettleRunnable(this, cell)));
-					cell.a(pauseAction);
+					cell.addAction(pauseAction);
 					cell.hasCrushed = true;
 					return;
 				}
 				if (!MatchFinder.clearMatchAt(cell)) {
-					cell.a(CandyBoardLogic.createShakeAction());
+					cell.addAction(CandyBoardLogic.createShakeAction());
 					if (!CandyBoardLogic.isLocked) {
 						com.tordarel.frenzy.audio.SoundPlayer.reset();
 						return;

@@ -44,15 +44,15 @@ class SettlePieceRunnable implements Runnable {
 				Candy rightCandy = Candy.getCandyByPoint(right);
 				Candy leftMidCandy = Candy.getCandyByPoint(leftMid);
 				if (!CandyBoardLogic.canSlideDown(cell)) {
-					SequenceAction pauseAction = Actions.a(
-							Actions.b(0.05f),
+					SequenceAction pauseAction = Actions.sequence(
+							Actions.delay(0.05f),
 							Actions.run(new ReleaseFallenCellRunnable(this, cell)));
-					cell.a(pauseAction);
+					cell.addAction(pauseAction);
 					cell.hasCrushed = true;
 					return;
 				}
 				if (!MatchFinder.clearMatchAt(cell)) {
-					cell.a(CandyBoardLogic.createShakeAction());
+					cell.addAction(CandyBoardLogic.createShakeAction());
 					if (!CandyBoardLogic.isLocked) {
 						com.tordarel.frenzy.audio.SoundPlayer.reset();
 						return;
@@ -71,15 +71,15 @@ class SettlePieceRunnable implements Runnable {
 				Candy rightCandy = Candy.getCandyByPoint(right);
 				Candy leftMidCandy = Candy.getCandyByPoint(leftMid);
 				if (!CandyBoardLogic.canSlideDown(cell)) {
-					SequenceAction pauseAction = Actions.a(
-							Actions.b(0.05f),
+					SequenceAction pauseAction = Actions.sequence(
+							Actions.delay(0.05f),
 							Actions.run(new ReleaseFallenCellRunnable(this, cell)));
-					cell.a(pauseAction);
+					cell.addAction(pauseAction);
 					cell.hasCrushed = true;
 					return;
 				}
 				if (!MatchFinder.clearMatchAt(cell)) {
-					cell.a(CandyBoardLogic.createShakeAction());
+					cell.addAction(CandyBoardLogic.createShakeAction());
 					if (!CandyBoardLogic.isLocked) {
 						com.tordarel.frenzy.audio.SoundPlayer.reset();
 						return;

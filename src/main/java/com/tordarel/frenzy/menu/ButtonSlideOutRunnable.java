@@ -10,7 +10,7 @@ class ButtonSlideOutRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			owner.screen.root.a(StartScreen.createSlideOut(owner.screen.slideInAction));
+			owner.screen.root.addAction(StartScreen.createSlideOut(owner.screen.slideInAction));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -10,7 +10,7 @@ class ClosePanelTask implements Runnable {
 
     public void run() {
         try {
-            owner.panel.a();
+            owner.panel.remove();
         } catch (Exception e) {
             e.printStackTrace();
         }

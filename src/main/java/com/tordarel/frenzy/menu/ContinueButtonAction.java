@@ -20,7 +20,7 @@ class ContinueButtonAction implements Runnable {
         }
 
         BoardState.isRetrying = true;
-        FruitGame.instance.a(FruitGame.instance.loadingScreen);
+        FruitGame.instance.setScreen(FruitGame.instance.loadingScreen);
         Logger.logEvent("【Now The Level Is 】  " + BoardState.startLevel);
     }
 }

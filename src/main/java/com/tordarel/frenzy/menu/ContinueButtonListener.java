@@ -41,10 +41,10 @@ class ContinueButtonListener extends ClickListener {
         GameScreen.GiveProcessorToStage(true);
         SoundPlayer.playEffect(1);
         SequenceAction scaleAction = Actions.a(
-                Actions.c(1.1f, 1.1f, 0.1f),
-                Actions.c(1.0f, 1.0f, 0.1f),
-                Actions.a(new ContinueButtonAction(this)));
-        LevelMenu.continueButton.a(scaleAction);
+                Actions.scaleTo(1.1f, 1.1f, 0.1f),
+                Actions.scaleTo(1.0f, 1.0f, 0.1f),
+                Actions.run(new ContinueButtonAction(this)));
+        LevelMenu.continueButton.addAction(scaleAction);
         return super.touchDown(event, x, y, pointer, button);
     }
 }

@@ -33,14 +33,14 @@ public class CountdownDialog extends Group {
 
 	public static Action slideInAction() {
 		SoundPlayer.playSound(6);
-		return Actions.sequence(Actions.b(480, 0, 0.3f),
-				Actions.b(-20, 0, 0.1f),
-				Actions.b(20, 0, 0.1f),
+		return Actions.sequence(Actions.moveBy(480, 0, 0.3f),
+				Actions.moveBy(-20, 0, 0.1f),
+				Actions.moveBy(20, 0, 0.1f),
 				Actions.run(new NoOpTask2()));
 	}
 
 	public static Action slideOutAction(Action nextAction) {
-		return Actions.sequence(Actions.b(-480, 0, 0.1f),
+		return Actions.sequence(Actions.moveBy(-480, 0, 0.1f),
 				nextAction);
 	}
 
@@ -51,10 +51,10 @@ public class CountdownDialog extends Group {
 		closeAction = Actions.run(new ClosePanelTask(this));
 		startAction = Actions.run(new StartGameTask(this));
 		countdownTimer = null;
-		c(480,800);
-		a(-480,0); // far offscreen
+		setSize(480,800);
+		setPosition(-480,0); // far offscreen
 		
-		GameScreen.stageX.b(this);
+		GameScreen.stageX.addActor(this);
 		
 		panel = this;
 		
@@ -72,20 +72,20 @@ public class CountdownDialog extends Group {
 
 			// Buttons
 			{
-				float p_w = p_panel.n();
-				float p_h = p_panel.o();
+				float p_w = p_panel.getWidth();
+				float p_h = p_panel.getHeight();
 				
 				GSize b_size = GSize.of(33, 33);
 				
-				panel.a(slideInAction());
+				panel.addAction(slideInAction());
 				
 				BoardState.dialogClosed = false;
 				
 				Image b_return = ImageUtils.addImage(panel, AtlasHolder.mainAtlas, AssetNames.startButton, GSize.of(136,55), Gpoint.of(235,285));
-				b_return.a(new ScaleUpListener(this, b_return));
+				b_return.addListener(new ScaleUpListener(this, b_return));
 				
 				Image b_close = ImageUtils.addImage(panel, AtlasHolder.mainAtlas, AssetNames.closeButton, GSize.of(53,49), Gpoint.of(240+p_w*(float)(0.4),545));
-				b_close.a(new ScaleBackListener(this, b_close));
+				b_close.addListener(new ScaleBackListener(this, b_close));
 			}
 		}
 

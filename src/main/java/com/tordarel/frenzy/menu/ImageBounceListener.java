@@ -18,10 +18,10 @@ class ImageBounceListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		super.clicked(event, x, y);
-		SequenceAction bounceAction = Actions.a(
-				Actions.c(1.1f, 1.1f, 0.1f),
-				Actions.c(1.0f, 1.0f, 0.1f),
+		SequenceAction bounceAction = Actions.sequence(
+				Actions.scaleTo(1.1f, 1.1f, 0.1f),
+				Actions.scaleTo(1.0f, 1.0f, 0.1f),
 				Actions.run(new SlideOutRunnable(this)));
-		image.a(bounceAction);
+		image.addAction(bounceAction);
 	}
 }

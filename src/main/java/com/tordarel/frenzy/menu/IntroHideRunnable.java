@@ -10,7 +10,7 @@ class IntroHideRunnable implements Runnable {
 	@Override
 	public void run() {
 		try {
-			owner.root.a();
+			owner.root.remove();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

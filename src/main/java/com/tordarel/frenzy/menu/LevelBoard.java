@@ -23,10 +23,10 @@ public class LevelBoard extends Group {
 		pieces.clear();
 		BoardState.isSwapping = true;
 		final LevelBoard group = new LevelBoard();
-		stage.b(group);
-		group.a(0,0);
-		group.c(480, 800);
-		group.a(visible);
+		stage.addActor(group);
+		group.setPosition(0,0);
+		group.setSize(480, 800);
+		group.setVisible(visible);
 		ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.bgGrey, GSize.create(480f,800f), Gpoint.create(480f/2f,800f/2f));
 		ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.bgGrey, GSize.create(480f,800f), Gpoint.create(480f/2f,800f/2f));
 		Gpoint point = Gpoint.create(480f/2f, 600f);
@@ -41,10 +41,10 @@ public class LevelBoard extends Group {
 			Candy candy2 = cube2.getCell();
 			Candy candy3 = cube3.getCell();
 			Candy candy4 = cube4.getCell();
-			Candy cell4 = Candy.create(group, cube1.getPosition(), candy1.typeIndex, candy1.candyType,1f); cell4.B();
-			final Candy cell5 = Candy.create(group, cube2.getPosition(), candy2.typeIndex, candy2.candyType,1f); cell5.B();
-			Candy cell6 = Candy.create(group, cube3.getPosition(), candy3.typeIndex, candy3.candyType,1f); cell6.B();
-			final Candy cell7 = Candy.create(group, cube4.getPosition(), candy4.typeIndex, candy4.candyType,1f); cell7.B();
+			Candy cell4 = Candy.create(group, cube1.getPosition(), candy1.typeIndex, candy1.candyType,1f); cell4.toFront();
+			final Candy cell5 = Candy.create(group, cube2.getPosition(), candy2.typeIndex, candy2.candyType,1f); cell5.toFront();
+			Candy cell6 = Candy.create(group, cube3.getPosition(), candy3.typeIndex, candy3.candyType,1f); cell6.toFront();
+			final Candy cell7 = Candy.create(group, cube4.getPosition(), candy4.typeIndex, candy4.candyType,1f); cell7.toFront();
 			ShakeActor.create(cell5);
 			ShakeActor.create(cell7);
 			pieces.add(candy2); pieces.add(candy4);
@@ -62,11 +62,11 @@ public class LevelBoard extends Group {
 			Candy candy3 = cube3.getCell();
 			Candy candy4 = cube4.getCell();
 			Candy candy5 = cube5.getCell();
-			Candy cell4 = Candy.create(group, cube1.getPosition(), candy1.typeIndex, candy1.candyType,1f); cell4.B();
-			Candy cell5 = Candy.create(group, cube2.getPosition(), candy2.typeIndex, candy2.candyType,1f); cell5.B();
-			Candy cell6 = Candy.create(group, cube3.getPosition(), candy3.typeIndex, candy3.candyType,1f); cell6.B();
-			Candy cell7 = Candy.create(group, cube4.getPosition(), candy4.typeIndex, candy4.candyType,1f); cell7.B();
-			Candy cell8 = Candy.create(group, cube5.getPosition(), candy5.typeIndex, candy5.candyType,1f); cell8.B();
+			Candy cell4 = Candy.create(group, cube1.getPosition(), candy1.typeIndex, candy1.candyType,1f); cell4.toFront();
+			Candy cell5 = Candy.create(group, cube2.getPosition(), candy2.typeIndex, candy2.candyType,1f); cell5.toFront();
+			Candy cell6 = Candy.create(group, cube3.getPosition(), candy3.typeIndex, candy3.candyType,1f); cell6.toFront();
+			Candy cell7 = Candy.create(group, cube4.getPosition(), candy4.typeIndex, candy4.candyType,1f); cell7.toFront();
+			Candy cell8 = Candy.create(group, cube5.getPosition(), candy5.typeIndex, candy5.candyType,1f); cell8.toFront();
 			ShakeActor.create(cell5);
 			ShakeActor.create(cell8);
 			pieces.add(candy2); pieces.add(candy5);
@@ -93,12 +93,12 @@ public class LevelBoard extends Group {
 			final Candy cell5 = Candy.create(group, cube5.getPosition(), candy5.typeIndex, candy5.candyType,1f); 
 			final Candy cell6 = Candy.create(group, cube6.getPosition(), candy6.typeIndex, candy6.candyType,1f); 
 			
-			cell1.B();
-			cell2.B();
-			cell3.B();
-			cell4.B();
-			cell5.B();
-			cell6.B();
+			cell1.toFront();
+			cell2.toFront();
+			cell3.toFront();
+			cell4.toFront();
+			cell5.toFront();
+			cell6.toFront();
 			
 			ShakeActor.create(cell3); 
 			ShakeActor.create(cell6); 
@@ -126,12 +126,12 @@ public class LevelBoard extends Group {
 			final Candy cell5 = Candy.create(group, cube5.getPosition(), candy5.typeIndex, candy5.candyType,1f); 
 			final Candy cell6 = Candy.create(group, cube6.getPosition(), candy6.typeIndex, candy6.candyType,1f); 
 			
-			cell1.B();
-			cell2.B();
-			cell3.B();
-			cell4.B();
-			cell5.B();
-			cell6.B();
+			cell1.toFront();
+			cell2.toFront();
+			cell3.toFront();
+			cell4.toFront();
+			cell5.toFront();
+			cell6.toFront();
 			
 			ShakeActor.create(cell3); 
 			ShakeActor.create(cell6); 
@@ -145,8 +145,8 @@ public class LevelBoard extends Group {
 			Candy candy2 = cube2.getCell();
 			final Candy cell5 = Candy.create(group, cube1.getPosition(), candy1.typeIndex, candy1.candyType,1f);
 			final Candy cell7 = Candy.create(group, cube2.getPosition(), candy2.typeIndex, candy2.candyType,1f);
-			cell5.B();
-			cell7.B();
+			cell5.toFront();
+			cell7.toFront();
 			ShakeActor.create(cell5);
 			ShakeActor.create(cell7);
 			pieces.add(candy1); pieces.add(candy2);
@@ -165,10 +165,10 @@ public class LevelBoard extends Group {
 			Candy cell5 = Candy.create(group, cube2.getPosition(), candy2.typeIndex, candy2.candyType,1f); 
 			Candy cell6 = Candy.create(group, cube3.getPosition(), candy3.typeIndex, candy3.candyType,1f);  
 			Candy cell7 = Candy.create(group, cube4.getPosition(), candy4.typeIndex, candy4.candyType,1f);
-			cell4.B();
-			cell5.B();
-			cell6.B();
-			cell7.B();
+			cell4.toFront();
+			cell5.toFront();
+			cell6.toFront();
+			cell7.toFront();
 			ShakeActor.create(cell5);
 			ShakeActor.create(cell7);
 			pieces.add(candy2); pieces.add(candy4);
@@ -187,10 +187,10 @@ public class LevelBoard extends Group {
 			Candy cell5 = Candy.create(group, cube2.getPosition(), candy2.typeIndex, candy2.candyType,1f); 
 			Candy cell6 = Candy.create(group, cube3.getPosition(), candy3.typeIndex, candy3.candyType,1f);  
 			Candy cell7 = Candy.create(group, cube4.getPosition(), candy4.typeIndex, candy4.candyType,1f);
-			cell4.B();
-			cell5.B();
-			cell6.B();
-			cell7.B();
+			cell4.toFront();
+			cell5.toFront();
+			cell6.toFront();
+			cell7.toFront();
 			ShakeActor.create(cell5);
 			ShakeActor.create(cell7);
 			pieces.add(candy2); pieces.add(candy4);
@@ -200,11 +200,11 @@ public class LevelBoard extends Group {
 	}
 	
 	@Override
-	public void a(float delta){
-		super.a(delta);
+	public void act(float delta){
+		super.act(delta);
 		if(!BoardState.isSwapping){
 			try{
-				a();
+				remove();
 			}
 			catch(Exception ex){
 				ex.printStackTrace();

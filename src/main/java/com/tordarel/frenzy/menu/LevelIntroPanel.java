@@ -37,9 +37,9 @@ public class LevelIntroPanel extends Group {
 
     public LevelIntroPanel() {
 
-        this.c(480, 800);
-        this.a(-480, 0);
-        GameScreen.stage.b(this);
+        this.setSize(480, 800);
+        this.setPosition(-480, 0);
+        GameScreen.stage.addActor(this);
         this.panel = this;
         Image levelGoalImage = ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas,
                 AssetNames.goalPlate,
@@ -48,8 +48,8 @@ public class LevelIntroPanel extends Group {
                 Gpoint.create(240,
                         400));
 
-        levelGoalImage.n();
-        levelGoalImage.o();
+        levelGoalImage.getWidth();
+        levelGoalImage.getHeight();
 
         GSize numberSize = GSize.create(15, 21);
         if (BoardState.targetLevel <= 3) {
@@ -150,10 +150,10 @@ public class LevelIntroPanel extends Group {
             Image icon = ImageUtils.imageFromRegion(this,
                     CandyAnimator.frames3A[1], numberSize, Gpoint.create(100, 406));
             if (BoardState.starCount == 0) {
-                icon.a(false);
+                icon.setVisible(false);
             }
             if (BoardState.starCount == 0) {
-                img1.a(false);
+                img1.setVisible(false);
             }
 
 
@@ -175,7 +175,7 @@ public class LevelIntroPanel extends Group {
                     Gpoint.create(125, startY - 70));
 
             if (BoardState.starCount == 0) {
-                playButton.a(false);
+                playButton.setVisible(false);
             }
             switch (BoardState.starCount) {
                 case 1:
@@ -218,10 +218,10 @@ public class LevelIntroPanel extends Group {
             Image icon = ImageUtils.imageFromRegion(this,
                     CandyAnimator.frames3A[1], numberSize, Gpoint.create(100, 406));
             if (BoardState.starCount == 0) {
-                icon.a(false);
+                icon.setVisible(false);
             }
             if (BoardState.starCount == 0) {
-                img1.a(false);
+                img1.setVisible(false);
             }
 
 
@@ -242,7 +242,7 @@ public class LevelIntroPanel extends Group {
                             63),
                     Gpoint.create(125, startY - 70));
             if (BoardState.starCount == 0) {
-                playButton.a(false);
+                playButton.setVisible(false);
             }
             switch (BoardState.starCount) {
                 case 1:
@@ -303,12 +303,12 @@ public class LevelIntroPanel extends Group {
                     break;
             }
         }
-        this.panel.a(createEnterAction());
+        this.panel.addAction(createEnterAction());
 
         BoardState.isAutoMode = false;
 
 
-        this.a(new StartButtonListener(this));
+        this.addListener(new StartButtonListener(this));
         final Image playXImage = ImageUtils.imageFromAtlas(this,
                 AtlasHolder.sceneAtlas,
                 AssetNames.playX,
@@ -318,7 +318,7 @@ public class LevelIntroPanel extends Group {
                         240, 252
                 ));
 
-        playXImage.a(new PulseClickListener(this, playXImage));
+        playXImage.addListener(new PulseClickListener(this, playXImage));
     }
 
 
@@ -332,14 +332,14 @@ public class LevelIntroPanel extends Group {
 
         SoundPlayer.playEffect(6);
 
-        return Actions.a(Actions.b(480f, 0f, 0.3f),
-                Actions.b(-20f, 0f, 0.1f),
-                Actions.b(20f, 0f, 0.1f),
+        return Actions.sequence(Actions.moveBy(480f, 0f, 0.3f),
+                Actions.moveBy(-20f, 0f, 0.1f),
+                Actions.moveBy(20f, 0f, 0.1f),
                 Actions.run(new NoOpTask()));
     }
 
     public static Action createExitAction(Action action) {
-        return Actions.a(Actions.b(-480f, 0f, 0.1f), action);
+        return Actions.sequence(Actions.moveBy(-480f, 0f, 0.1f), action);
     }
 
 }

@@ -87,9 +87,9 @@ public class LevelMenu extends Group {
     public static Action createEnterAction() {
         if (BoardState.isSettingsOpen) {
         }
-        SequenceAction action = Actions.a(
-                Actions.b(480.0F, 0.0F, 0.5F),
-                Actions.a(new FlagSetTask())
+        SequenceAction action = Actions.sequence(
+                Actions.moveBy(480.0F, 0.0F, 0.5F),
+                Actions.run(new FlagSetTask())
         );
         SoundPlayer.playResultSound(19);
         return action;
@@ -145,7 +145,7 @@ public class LevelMenu extends Group {
                     BoardState.startLevel++;
                     Screen screen = (Screen) Class.forName(levelPrefix + BoardState.startLevel).newInstance();
                     Logger.logEvent("[@next:]G.GAMELEVEL------>" + levelPrefix + BoardState.startLevel);
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -153,7 +153,7 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 2;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage2.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -162,7 +162,7 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 3;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage3.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -170,7 +170,7 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 4;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage4.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -178,7 +178,7 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 5;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage5.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -186,7 +186,7 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 6;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage6.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -194,7 +194,7 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 7;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage7.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -202,7 +202,7 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 8;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage8.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -210,7 +210,7 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 9;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage9.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
@@ -218,13 +218,13 @@ public class LevelMenu extends Group {
                     BoardState.targetLevel = 10;
                     BoardState.startLevel = 1;
                     Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage10.Level_" + BoardState.startLevel).newInstance();
-                    FruitGame.instance.a(screen);
+                    FruitGame.instance.setScreen(screen);
                     return;
                 }
 
                 Logger.logEvent("[@retry:]G.GAMELEVEL------>" + BoardState.startLevel);
                 Screen screen = (Screen) Class.forName(levelPrefix + BoardState.startLevel).newInstance();
-                FruitGame.instance.a(screen);
+                FruitGame.instance.setScreen(screen);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -239,9 +239,9 @@ public class LevelMenu extends Group {
      * the earned stars. A new best score is saved. Finally the slide-in action is started.
      */
     public LevelMenu() {
-        c(480.0F, 800.0F);
-        a(-480.0F, 0.0F);
-        GameScreen.stageX.b(this);
+        setSize(480.0F, 800.0F);
+        setPosition(-480.0F, 0.0F);
+        GameScreen.stageX.addActor(this);
         root = this;
 
         ImageUtils.imageFromAtlas(GameScreen.gp_ani, AtlasHolder.sceneAtlas, AssetNames.bgGrey, GSize.create(480.0F, 800.0F), Gpoint.create(240.0F, 400.0F));
@@ -252,8 +252,8 @@ public class LevelMenu extends Group {
             ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.titleComplete, GSize.create(316.0F, 57.0F), Gpoint.create(240.0F, 744.0F));
         }
 
-        banner.n();
-        banner.o();
+        banner.getWidth();
+        banner.getHeight();
 
         float scaleFactor;
 
@@ -266,7 +266,7 @@ public class LevelMenu extends Group {
         Gpoint continueButtonPos = Gpoint.create(133.0F, 234.0F);
         continueSize = GSize.create(scaleFactor * 140.0F, 70.0F * scaleFactor);
         continueButton = ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.menu, continueSize, continueButtonPos);
-        continueButton.a(new ContinueButtonListener(this));
+        continueButton.addListener(new ContinueButtonListener(this));
 
 
         Gpoint progressFinalPos;
@@ -281,12 +281,12 @@ public class LevelMenu extends Group {
         Gpoint retryPos = Gpoint.create(347.0F, 234.0F);
         retrySize = GSize.create(scaleFactor * 140.0F, 70.0F * scaleFactor);
         secondButton = ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.retry, retrySize, retryPos);
-        secondButton.a(new SecondButtonListener(this));
+        secondButton.addListener(new SecondButtonListener(this));
 
         Gpoint nextPos = Gpoint.create(240.0F, 289.0F);
         levelSize = GSize.create(scaleFactor * 140.0F, 70.0F * scaleFactor);
         thirdButton = ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.next, levelSize, nextPos);
-        thirdButton.a(new ThirdButtonListener(this));
+        thirdButton.addListener(new ThirdButtonListener(this));
 
 
         buttons.clear();
@@ -302,11 +302,11 @@ public class LevelMenu extends Group {
         }
 
         for (int i = 0; i < buttons.size(); i++) {
-            buttons.get(i).a(false);
+            buttons.get(i).setVisible(false);
         }
 
         Action enterAction = createEnterAction();
-        a(enterAction);
+        addAction(enterAction);
 
         // score
         int bestScore = LevelProgress.getBestScore(BoardState.targetLevel, BoardState.startLevel);
@@ -383,20 +383,20 @@ public class LevelMenu extends Group {
      * @param delta the time in seconds since the last update.
      */
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
 
         if (BoardState.isSettingsOpen) {
             if (BoardState.isAdShown) {
-                banner.a(false);
-                thirdButton.a(thirdPos.x - levelSize.x / 2.0F, thirdPos.y - levelSize.y / 2.0F);
-                secondButton.a(secondPos.x - retrySize.x / 2.0F, secondPos.y - retrySize.y / 2.0F);
-                continueButton.a(continuePos.x - continueSize.x / 2.0F, continuePos.y - continueSize.y / 2.0F);
+                banner.setVisible(false);
+                thirdButton.setPosition(thirdPos.x - levelSize.x / 2.0F, thirdPos.y - levelSize.y / 2.0F);
+                secondButton.setPosition(secondPos.x - retrySize.x / 2.0F, secondPos.y - retrySize.y / 2.0F);
+                continueButton.setPosition(continuePos.x - continueSize.x / 2.0F, continuePos.y - continueSize.y / 2.0F);
                 BoardState.isAdShown = false;
             }
         } else if (BoardState.isAdShown) {
-            if (!banner.k()) {
-                banner.a(true);
+            if (!banner.isVisible()) {
+                banner.setVisible(true);
             }
             BoardState.isAdShown = false;
         }

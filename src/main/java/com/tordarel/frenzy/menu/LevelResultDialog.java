@@ -37,16 +37,16 @@ public class LevelResultDialog extends Group {
 	public LevelResultDialog() {
 		buttonSize = GSize.of(30, 30/BoardState.speedScale);
 		
-		c(480, 800);
+		setSize(480, 800);
 		
-		a(-480,0); // far offscreen
+		setPosition(-480,0); // far offscreen
 
-		GameScreen.stageX.b(this);
+		GameScreen.stageX.addActor(this);
 
 		{
 			panel = this;
 			
-			B();
+			toFront();
 			
 			String bg_name[] = new String[] { 
 				AssetNames.resultPanel, AssetNames.resultPanel
@@ -77,10 +77,10 @@ public class LevelResultDialog extends Group {
 			}
 
 			if (BoardState.isSettingsOpen)
-				b_back.a(false);
+				b_back.setVisible(false);
 
-			float p_w = b_back.n();
-			float p_h = b_back.o();
+			float p_w = b_back.getWidth();
+			float p_h = b_back.getHeight();
 
 			int m_cx = 240;
 
@@ -109,7 +109,7 @@ public class LevelResultDialog extends Group {
 			Image b_home = ImageUtils.addImage(this,
 					AtlasHolder.mainAtlas, AssetNames.homeButton,
 					GSize.of(102,50), pt);
-			b_home.a(new MenuButtonListener(this, b_home));
+			b_home.addListener(new MenuButtonListener(this, b_home));
 
 			Gpoint pt_fraction = Gpoint.of(242, pt.y+280);
 			if (!BoardState.isSettingsOpen && BoardState.targetLevel<=3) {
@@ -123,14 +123,14 @@ public class LevelResultDialog extends Group {
 			Image b_retry = ImageUtils.addImage(this,
 					AtlasHolder.mainAtlas, AssetNames.retryButton,
 					GSize.of(102,50), pt);
-			b_retry.a(new RetryButtonListener(this, b_retry));
+			b_retry.addListener(new RetryButtonListener(this, b_retry));
 			
 			buttonImages.clear();
 			buttonImages.add(b_home);
 			buttonImages.add(b_retry);
 			
 			for (int i=0; i<buttonImages.size(); i++) {
-				buttonImages.get(i).a(false);
+				buttonImages.get(i).setVisible(false);
 			}
 			
 			if (BoardState.isSettingsOpen) {
@@ -162,7 +162,7 @@ public class LevelResultDialog extends Group {
 					GSize.of(81,23), Gpoint.of(360,560));
 			}
 		}
-		a(slideInAction());
+		addAction(slideInAction());
 	}
 
 	public void addScoreRows() {
@@ -201,7 +201,7 @@ public class LevelResultDialog extends Group {
             ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.slashMark, GSize.of(14,23), Gpoint.of(316,320));
             //
             TextureRegion[] frames10A = BoardGroup.frames10A;
-            GSize gs_num = GSize.of(frames10A[0].r()*0.8f, frames10A[0].s()*0.8f);
+            GSize gs_num = GSize.of(frames10A[0].getRegionWidth()*0.8f, frames10A[0].getRegionHeight()*0.8f);
             ImageUtils.addRegionImage(this, frames10A[BoardState.chainCount], gs_num, Gpoint.of(176+12,320));
             ImageUtils.addRegionImage(this, frames10A[BoardState.hintCount], gs_num, Gpoint.of(246+12,320));
             ImageUtils.addRegionImage(this, frames10A[BoardState.boosterCount], gs_num, Gpoint.of(316+12,320));
@@ -217,7 +217,7 @@ public class LevelResultDialog extends Group {
 
 	public static Action slideInAction() {
 		SequenceAction action = Actions.sequence(
-				Actions.b(480, 0, 0.5f),
+				Actions.moveBy(480, 0, 0.5f),
 				Actions.run(new MarkShownTask()));
 		SoundPlayer.playJingle(18);
 		return action;

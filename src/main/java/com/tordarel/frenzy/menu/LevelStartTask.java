@@ -13,7 +13,7 @@ class LevelStartTask implements Runnable{
     @Override
     public void run() {
         try {
-            levelIntro.panel.a();
+            levelIntro.panel.remove();
         } catch (Exception e) {
             e.printStackTrace();
         }

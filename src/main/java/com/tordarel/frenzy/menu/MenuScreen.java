@@ -48,34 +48,34 @@ public class MenuScreen extends Group {
 	
 	public static MenuScreen createMenu(Stage stage,boolean visible){
 		final MenuScreen group = new MenuScreen();
-		stage.b(group);
-		group.a(0,0);
-		group.c(480, 800);
-		group.a(visible);
+		stage.addActor(group);
+		group.setPosition(0,0);
+		group.setSize(480, 800);
+		group.setVisible(visible);
 		ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.bgGrey, GSize.create(480f,800f), Gpoint.create(480f/2f,800f/2f));
 		ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.bgGrey, GSize.create(480f,800f), Gpoint.create(480f/2f,800f/2f));
 		board = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.bgPaused, GSize.create(438f,482f), Gpoint.create(480f/2f,800f/2f));
 		homeButton = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.titlePause, GSize.create(185f,55f), Gpoint.create(480f/2f,630f));
-		board.n();
-		board.o();
+		board.getWidth();
+		board.getHeight();
 		startHiddenPos = Gpoint.create(480f/2f,800f/2f+89f);
 		startSize = GSize.create(131.09999f,57.95f);
 		startButton = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.resume, startSize, startHiddenPos);
-		startButton.a(new StartClickListener());
+		startButton.addListener(new StartClickListener());
 		optionsHiddenPos = Gpoint.create(480f/2f,800f/2f+2f);
 		optionsSize = GSize.create(131.09999f,57.95f);
 		optionsButton  = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.retry, optionsSize, optionsHiddenPos);
-		optionsButton.a(new OptionsClickListener());
+		optionsButton.addListener(new OptionsClickListener());
 		quitHiddenPos = Gpoint.create(480f/2f,800f/2f-81f);
 		quitSize = GSize.create(131.09999f,57.95f);
 		quitButton = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.menu, quitSize, quitHiddenPos);
-		quitButton.a(new PlayButtonListener());
+		quitButton.addListener(new PlayButtonListener());
 		menuButtons.clear();
 		menuButtons.add(startButton);
 		menuButtons.add(optionsButton);
 		menuButtons.add(quitButton);
 		for(int i=0;i<menuButtons.size();i++){
-			menuButtons.get(i).a(false);
+			menuButtons.get(i).setVisible(false);
 		}
 		GSize size = GSize.create(56f, 56f/BoardState.speedScale);
 		musicHiddenPos = Gpoint.create(183f,232f);
@@ -84,46 +84,46 @@ public class MenuScreen extends Group {
 		musicOffButton = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.sound02, size, Gpoint.create(183f,232f));
 		BoardState.isPurchasing = LevelProgress.isSoundEnabled();
 		if(BoardState.isPurchasing){
-			musicOnButton.B();
+			musicOnButton.toFront();
 		}
 		else if(!BoardState.isPurchasing){
-			musicOnButton.C();
+			musicOnButton.toBack();
 		}
-		musicOnButton.a(new SettingsOffListener());
-		musicOffButton.a(new SettingsOnListener());
+		musicOnButton.addListener(new SettingsOffListener());
+		musicOffButton.addListener(new SettingsOnListener());
 		soundHiddenPos = Gpoint.create(307f,232f);
 		soundOnButton = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.music01, size, Gpoint.create(307f,232f));
 		soundOffButton = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.music02, size, Gpoint.create(307f,232f));
 		BoardState.soundEnabled = LevelProgress.isMusicEnabled();
 		if(BoardState.soundEnabled){
-			soundOnButton.B();
+			soundOnButton.toFront();
 		}
 		else if(!BoardState.soundEnabled){
-			soundOnButton.C();
+			soundOnButton.toBack();
 		}
-		soundOnButton.a(new ModeOffListener());
-		soundOffButton.a(new ModeOnListener());
+		soundOnButton.addListener(new ModeOffListener());
+		soundOffButton.addListener(new ModeOnListener());
 		return group;
 	}
 
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		if(BoardState.isSettingsOpen){
 			if(BoardState.layoutPending){
-				board.a(false);
-				homeButton.a(true);
-				startButton.a(startShownPos.x-startSize.x/2f, startShownPos.y-startSize.y/2f);
-				optionsButton.a(optionsShownPos.x-optionsSize.x/2f, optionsShownPos.y-optionsSize.y/2f);
-				quitButton.a(quitShownPos.x-quitSize.x/2f, quitShownPos.y-quitSize.y/2f);
-				soundOnButton.a(soundShownPos.x-iconSize.x/2f, soundShownPos.y-iconSize.y/2f);
-				soundOffButton.a(soundShownPos.x-iconSize.x/2f, soundShownPos.y-iconSize.y/2f);
-				musicOnButton.a(musicShownPos.x-iconSize.x/2f, musicShownPos.y-iconSize.y/2f);
-				musicOffButton.a(musicShownPos.x-iconSize.x/2f, musicShownPos.y-iconSize.y/2f);
-				soundOnButton.a(false);
-				soundOffButton.a(false);
-				musicOnButton.a(false);
-				musicOffButton.a(false);
+				board.setVisible(false);
+				homeButton.setVisible(true);
+				startButton.setPosition(startShownPos.x-startSize.x/2f, startShownPos.y-startSize.y/2f);
+				optionsButton.setPosition(optionsShownPos.x-optionsSize.x/2f, optionsShownPos.y-optionsSize.y/2f);
+				quitButton.setPosition(quitShownPos.x-quitSize.x/2f, quitShownPos.y-quitSize.y/2f);
+				soundOnButton.setPosition(soundShownPos.x-iconSize.x/2f, soundShownPos.y-iconSize.y/2f);
+				soundOffButton.setPosition(soundShownPos.x-iconSize.x/2f, soundShownPos.y-iconSize.y/2f);
+				musicOnButton.setPosition(musicShownPos.x-iconSize.x/2f, musicShownPos.y-iconSize.y/2f);
+				musicOffButton.setPosition(musicShownPos.x-iconSize.x/2f, musicShownPos.y-iconSize.y/2f);
+				soundOnButton.setVisible(false);
+				soundOffButton.setVisible(false);
+				musicOnButton.setVisible(false);
+				musicOffButton.setVisible(false);
 				if(quitButton!=menuButtons.get(0)){
 					Collections.reverse(menuButtons);
 				}
@@ -133,21 +133,21 @@ public class MenuScreen extends Group {
 		}
 		else if(!BoardState.isSettingsOpen){
 			if(BoardState.layoutPending){
-				if(!board.k()){
-					board.a(true);
+				if(!board.isVisible()){
+					board.setVisible(true);
 				}
-				homeButton.a(false);
-				startButton.a(startHiddenPos.x-startSize.x/2f, startHiddenPos.y-startSize.y/2f);
-				optionsButton.a(optionsHiddenPos.x-optionsSize.x/2f, optionsHiddenPos.y-optionsSize.y/2f);
-				quitButton.a(quitHiddenPos.x-quitSize.x/2f, quitHiddenPos.y-quitSize.y/2f);
-				soundOnButton.a(soundHiddenPos.x-iconSize.x/2f, soundHiddenPos.y-iconSize.y/2f);
-				soundOffButton.a(soundHiddenPos.x-iconSize.x/2f, soundHiddenPos.y-iconSize.y/2f);
-				musicOnButton.a(musicHiddenPos.x-iconSize.x/2f, musicHiddenPos.y-iconSize.y/2f);
-				musicOffButton.a(musicHiddenPos.x-iconSize.x/2f, musicHiddenPos.y-iconSize.y/2f);
-				soundOnButton.a(true);
-				soundOffButton.a(true);
-				musicOnButton.a(true);
-				musicOffButton.a(true);
+				homeButton.setVisible(false);
+				startButton.setPosition(startHiddenPos.x-startSize.x/2f, startHiddenPos.y-startSize.y/2f);
+				optionsButton.setPosition(optionsHiddenPos.x-optionsSize.x/2f, optionsHiddenPos.y-optionsSize.y/2f);
+				quitButton.setPosition(quitHiddenPos.x-quitSize.x/2f, quitHiddenPos.y-quitSize.y/2f);
+				soundOnButton.setPosition(soundHiddenPos.x-iconSize.x/2f, soundHiddenPos.y-iconSize.y/2f);
+				soundOffButton.setPosition(soundHiddenPos.x-iconSize.x/2f, soundHiddenPos.y-iconSize.y/2f);
+				musicOnButton.setPosition(musicHiddenPos.x-iconSize.x/2f, musicHiddenPos.y-iconSize.y/2f);
+				musicOffButton.setPosition(musicHiddenPos.x-iconSize.x/2f, musicHiddenPos.y-iconSize.y/2f);
+				soundOnButton.setVisible(true);
+				soundOffButton.setVisible(true);
+				musicOnButton.setVisible(true);
+				musicOffButton.setVisible(true);
 				if(startButton!=menuButtons.get(0)){
 					Collections.reverse(menuButtons);
 				}

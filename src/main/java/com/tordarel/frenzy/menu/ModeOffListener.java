@@ -7,7 +7,7 @@ import com.tordarel.frenzy.boards.LevelProgress;
 class ModeOffListener extends ClickListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-		MenuScreen.soundOffButton.B();
+		MenuScreen.soundOffButton.toFront();
 		LevelProgress.setMusicEnabled(false);
 		com.tordarel.frenzy.board.BoardState.soundEnabled = LevelProgress.isMusicEnabled();
 		com.tordarel.frenzy.audio.SoundPlayer.playBackgroundMusic();

@@ -7,7 +7,7 @@ import com.tordarel.frenzy.boards.LevelProgress;
 class ModeOnListener extends ClickListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-		MenuScreen.soundOnButton.B();
+		MenuScreen.soundOnButton.toFront();
 		LevelProgress.setMusicEnabled(true);
 		com.tordarel.frenzy.board.BoardState.soundEnabled = LevelProgress.isMusicEnabled();
 		com.tordarel.frenzy.audio.SoundPlayer.playBackgroundMusic();

@@ -10,21 +10,21 @@ import com.tordarel.frenzy.audio.SoundPlayer;
 
 class OptionsClickListener extends ClickListener {
 	@Override
-	public boolean a(InputEvent event, float x, float y,
+	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
 		GameScreen.GiveProcessorToStage(true);
 		BoardState.isMenuOpen = true;
 		SoundPlayer.playEffect(1);
 		try{
 			SequenceAction action = Actions.a(
-					Actions.c(1.1f, 1.1f, 0.10f),
-					Actions.c(1.0f, 1.0f, 0.10f),
+					Actions.scaleTo(1.1f, 1.1f, 0.10f),
+					Actions.scaleTo(1.0f, 1.0f, 0.10f),
 					Actions.a(new OptionsRunnable(this)));
-			MenuScreen.optionsButton.a(action);
+			MenuScreen.optionsButton.addAction(action);
 		}
 		catch(Exception ex){
 			ex.printStackTrace();
 		}
-		return super.a(event, x, y, pointer, button);
+		return super.touchDown(event, x, y, pointer, button);
 	}
 }

@@ -13,10 +13,10 @@ class PlayButtonListener extends ClickListener {
 		com.tordarel.frenzy.board.BoardState.isMenuOpen = true;
 		com.tordarel.frenzy.audio.SoundPlayer.playEffect(1);
 		try {
-			SequenceAction bounceAction = Actions.a(Actions.c(
-					1.1f, 1.1f, 0.1f), Actions.c(
+			SequenceAction bounceAction = Actions.sequence(Actions.scaleTo(
+					1.1f, 1.1f, 0.1f), Actions.scaleTo(
 					1.0f, 1.0f, 0.1f), Actions.run(new PlayStartRunnable(this)));
-			MenuScreen.quitButton.a(bounceAction);
+			MenuScreen.quitButton.addAction(bounceAction);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

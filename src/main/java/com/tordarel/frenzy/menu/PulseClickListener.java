@@ -19,9 +19,9 @@ class PulseClickListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
 
-        SequenceAction seq1 = Actions.sequence(Actions.c(1.1f, 1.1f, 0.1f),
-                Actions.c(1.0f, 1.0f, 0.1f),
+        SequenceAction seq1 = Actions.sequence(Actions.scaleTo(1.1f, 1.1f, 0.1f),
+                Actions.scaleTo(1.0f, 1.0f, 0.1f),
                 Actions.run(new ScreenExitTask(this)));
-        image.a(seq1);
+        image.addAction(seq1);
     }
 }

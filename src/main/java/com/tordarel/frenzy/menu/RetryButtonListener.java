@@ -24,9 +24,9 @@ class RetryButtonListener extends ClickListener {
     	GameScreen.GiveProcessorToStage(true);
     	SoundPlayer.playSound(1);
     	
-		SequenceAction action = Actions.sequence(Actions.c(1.1f,1.1f,0.1f),
-				Actions.c(1,1,0.1f), Actions.run(new RetryTask(this)));
-		image.a(action);
+		SequenceAction action = Actions.sequence(Actions.scaleTo(1.1f,1.1f,0.1f),
+				Actions.scaleTo(1,1,0.1f), Actions.run(new RetryTask(this)));
+		image.addAction(action);
 		return super.touchDown(event, x, y, pointer, button);
 	}
 }

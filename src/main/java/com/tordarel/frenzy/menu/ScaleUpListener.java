@@ -19,8 +19,8 @@ class ScaleUpListener extends ClickListener {
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		super.clicked(event, x, y);
-		SequenceAction action = Actions.sequence(Actions.c(1.1f,1.1f,0.1f),
-				Actions.c(1,1,0.1f), Actions.run(new SlideOutTask(this)));
-		image.a(action);
+		SequenceAction action = Actions.sequence(Actions.scaleTo(1.1f,1.1f,0.1f),
+				Actions.scaleTo(1,1,0.1f), Actions.run(new SlideOutTask(this)));
+		image.addAction(action);
 	}
 }

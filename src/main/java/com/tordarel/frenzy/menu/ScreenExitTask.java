@@ -12,7 +12,7 @@ class ScreenExitTask implements Runnable {
     @Override
     public void run() {
         try {
-            this.owner.levelIntro.panel.a(LevelIntroPanel.createExitAction(this.owner.levelIntro.slideInAction));
+            this.owner.levelIntro.panel.addAction(LevelIntroPanel.createExitAction(this.owner.levelIntro.slideInAction));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,6 +18,6 @@ class SecondButtonAction implements Runnable {
         }
 
         BoardState.isExiting = true;
-        FruitGame.instance.a(FruitGame.instance.levelLoadingScreen);
+        FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
     }
 }

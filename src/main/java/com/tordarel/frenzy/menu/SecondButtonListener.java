@@ -18,8 +18,8 @@ class SecondButtonListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         GameScreen.GiveProcessorToStage(true);
         SoundPlayer.playEffect(1);
-        SequenceAction action = Actions.a(Actions.c(1.1F, 1.1F, 0.1F), Actions.c(1.0F, 1.0F, 0.1F), Actions.a(new SecondButtonAction(this)));
-        LevelMenu.secondButton.a(action);
+        SequenceAction action = Actions.a(Actions.scaleTo(1.1F, 1.1F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F), Actions.run(new SecondButtonAction(this)));
+        LevelMenu.secondButton.addAction(action);
         return super.touchDown(event, x, y, pointer, button);
     }
 }

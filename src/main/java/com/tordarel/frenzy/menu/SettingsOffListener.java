@@ -7,7 +7,7 @@ import com.tordarel.frenzy.boards.LevelProgress;
 class SettingsOffListener extends ClickListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-		MenuScreen.musicOffButton.B();
+		MenuScreen.musicOffButton.toFront();
 		LevelProgress.setSoundEnabled(false);
 		com.tordarel.frenzy.board.BoardState.musicEnabled = LevelProgress.isSoundEnabled();
 		return super.touchDown(event, x, y, pointer, button);

@@ -7,7 +7,7 @@ import com.tordarel.frenzy.boards.LevelProgress;
 class SettingsOnListener extends ClickListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-		MenuScreen.musicOnButton.B();
+		MenuScreen.musicOnButton.toFront();
 		LevelProgress.setSoundEnabled(true);
 		com.tordarel.frenzy.board.BoardState.musicEnabled = LevelProgress.isSoundEnabled();
 		return super.touchDown(event, x, y, pointer, button);

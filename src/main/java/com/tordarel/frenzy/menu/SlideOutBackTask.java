@@ -10,8 +10,8 @@ class SlideOutBackTask implements Runnable {
 
     public void run() {
         try {
-            listener.owner.panel.a(CountdownDialog.slideOutAction(listener.owner.closeAction));
-	    	listener.owner.countdownTimer.c();
+            listener.owner.panel.addAction(CountdownDialog.slideOutAction(listener.owner.closeAction));
+	    	listener.owner.countdownTimer.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,6 +9,6 @@ class SlideOutRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.screen.root.a(StartScreen.createSlideOut(owner.screen.slideOutAction));
+		owner.screen.root.addAction(StartScreen.createSlideOut(owner.screen.slideOutAction));
 	}
 }

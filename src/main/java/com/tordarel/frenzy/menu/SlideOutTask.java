@@ -7,7 +7,7 @@ class SlideOutTask implements Runnable {
 	}
 
     public void run() {
-        listener.owner.panel.a(CountdownDialog.slideOutAction(listener.owner.startAction));
-       	listener.owner.countdownTimer.c();
+        listener.owner.panel.addAction(CountdownDialog.slideOutAction(listener.owner.startAction));
+       	listener.owner.countdownTimer.clear();
     }
 }

@@ -13,7 +13,7 @@ class StartButtonListener extends ClickListener {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         try {
-            this.levelIntro.panel.a(LevelIntroPanel.createExitAction(this.levelIntro.slideInAction));
+            this.levelIntro.panel.addAction(LevelIntroPanel.createExitAction(this.levelIntro.slideInAction));
         } catch (Exception e) {
             e.printStackTrace();
         }

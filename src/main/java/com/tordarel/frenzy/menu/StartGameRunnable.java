@@ -20,7 +20,7 @@ class StartGameRunnable implements Runnable {
 			com.tordarel.frenzy.board.BoardState.lastLevelIndex = 1;
 			com.tordarel.frenzy.board.BoardState.isAutoMode = true;
 			com.tordarel.frenzy.board.BoardState.isRefreshNeeded = false;
-			owner.root.a();
+			owner.root.remove();
 			com.tordarel.frenzy.chapter.FruitGame.PlatformBridge.AdsBridge.Rate();
 			com.tordarel.frenzy.boards.LevelProgress.setRateEnabled(true);
 		} catch (Exception e) {

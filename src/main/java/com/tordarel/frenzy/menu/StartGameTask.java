@@ -20,7 +20,7 @@ class StartGameTask implements Runnable {
     		BoardState.gameState = 1;
     		BoardState.dialogClosed = true;
     		BoardState.roundOver = false;
-    		owner.panel.a();
+    		owner.panel.remove();
         	FruitGame.instance.platform.play_Video();
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,9 +16,9 @@ public class StartScreen extends Group {
 	Group root = null;
 
 	public StartScreen() {
-		c(480f, 800f);
-		a(-480f, 0f);
-		GameScreen.stageX.b(this);
+		setSize(480f, 800f);
+		setPosition(-480f, 0f);
+		GameScreen.stageX.addActor(this);
 		root = this;
 		Image panel = ImageUtils
 				.imageFromAtlas(
@@ -27,9 +27,9 @@ public class StartScreen extends Group {
 						com.tordarel.frenzy.v.AssetNames.dialogRate,
 						GSize.create(375f, 349f),
 						Gpoint.create(240f, 400f));
-		float w = panel.n();
-		panel.o();
-		root.a(createSlideIn());
+		float w = panel.getWidth();
+		panel.getHeight();
+		root.addAction(createSlideIn());
 		com.tordarel.frenzy.board.BoardState.isAutoMode = false;
 		Image playBtn = ImageUtils.imageFromAtlas(
 				this,
@@ -37,14 +37,14 @@ public class StartScreen extends Group {
 				com.tordarel.frenzy.v.AssetNames.btnFree,
 				GSize.create(122.399994f, 49.5f),
 				Gpoint.create(240f, 300f));
-		playBtn.a(new ImageBounceListener(this, playBtn));
+		playBtn.addListener(new ImageBounceListener(this, playBtn));
 		Image exitBtn = ImageUtils.imageFromAtlas(
 				this,
 				AtlasHolder.sceneAtlas,
 				com.tordarel.frenzy.v.AssetNames.xClose,
 				GSize.create(53f, 49f),
 				Gpoint.create(240f + w * 0.4f, 545f));
-		exitBtn.a(new ButtonBounceListener(this, exitBtn));
+		exitBtn.addListener(new ButtonBounceListener(this, exitBtn));
 	}
 
 	public static void launch() {
@@ -53,14 +53,14 @@ public class StartScreen extends Group {
 
 	public static Action createSlideIn() {
 		com.tordarel.frenzy.audio.SoundPlayer.playEffect(6);
-		return Actions.a(
-				Actions.b(480f, 0f, 0.3f),
-				Actions.b(-20f, 0f, 0.1f),
-				Actions.b(20f, 0f, 0.1f),
+		return Actions.sequence(
+				Actions.moveBy(480f, 0f, 0.3f),
+				Actions.moveBy(-20f, 0f, 0.1f),
+				Actions.moveBy(20f, 0f, 0.1f),
 				Actions.run(new NoOpRunnable()));
 	}
 
 	public static Action createSlideOut(Action next) {
-		return Actions.a(Actions.b(-480f, 0f, 0.1f), next);
+		return Actions.sequence(Actions.moveBy(-480f, 0f, 0.1f), next);
 	}
 }

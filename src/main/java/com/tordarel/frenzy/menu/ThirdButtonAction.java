@@ -18,6 +18,6 @@ class ThirdButtonAction implements Runnable {
         }
 
         BoardState.isStartup = true;
-        FruitGame.instance.a(FruitGame.instance.levelLoadingScreen);
+        FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
     }
 }

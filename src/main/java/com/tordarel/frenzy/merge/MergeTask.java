@@ -56,7 +56,7 @@ class MergeTask implements Runnable {
         }
 
         if (bombFound) {
-            bomb.a(Actions.a(Actions.b(-360.0f, 1.0f)));
+            bomb.addAction(Actions.forever(Actions.rotateBy(-360.0f, 1.0f)));
             ColorClearEffect.start(bomb, colorTarget);
             BoardState.refillCount++;
             BoardState.isBonusRound = true;
@@ -80,8 +80,8 @@ class MergeTask implements Runnable {
             }
 
             if (bombFound) {
-                firstBomb.a(Actions.a(Actions.b(-360.0f, 1.0f)));
-                secondBomb.a(Actions.a(Actions.b(-360.0f, 1.0f)));
+                firstBomb.addAction(Actions.forever(Actions.rotateBy(-360.0f, 1.0f)));
+                secondBomb.addAction(Actions.forever(Actions.rotateBy(-360.0f, 1.0f)));
                 BoardState.refillCount++;
                 BoardState.isBonusRound = true;
                 BoardState.matchCount++;
@@ -111,7 +111,7 @@ class MergeTask implements Runnable {
 
                 if (bombFound) {
                     SpecialCandyManager.beginCombo(specialCandy, normalCandy);
-                    specialCandy.a(Actions.a(Actions.b(-360.0f, 1.0f)));
+                    specialCandy.addAction(Actions.forever(Actions.rotateBy(-360.0f, 1.0f)));
                     specialCandy.locked = true;
                     SpecialCandyManager.pendingCandy = specialCandy;
                     CandyCrusher.currentCandy = specialCandy;

@@ -74,17 +74,17 @@ public class SpecialCandyManager {
 		Cube cube = specialCandy.getCell();
 		BoardState.candyBoard[cube.row][cube.x] = specialCandy;
 		specialCandy.highlighted = true;
-		specialCandy.a(Actions.a(Actions.c(1.2F, 1.2F, 0.3F),
-				Actions.c(0.9F, 0.9F, 0.1F),
-				Actions.c(1.0F, 1.0F, 0.1F),
-				Actions.a(new SpecialFinishRunnable(specialCandy))));
+		specialCandy.addAction(Actions.sequence(Actions.scaleTo(1.2F, 1.2F, 0.3F),
+				Actions.scaleTo(0.9F, 0.9F, 0.1F),
+				Actions.scaleTo(1.0F, 1.0F, 0.1F),
+				Actions.run(new SpecialFinishRunnable(specialCandy))));
 		EffectHelper.playEffectByIndex(GameScreen.gp_ani_bottom,
 				specialCandy.getCenter(), 4);
 		EffectHelper.playEffectByIndex(GameScreen.gp_ani,
 				specialCandy.getCenter(), 3);
-		GameScreen.gp_ani.B();
+		GameScreen.gp_ani.toFront();
 		GameScreen.candyArrayList.remove(affectedCandy);
-		affectedCandy.a();
+		affectedCandy.remove();
 		BoardState.queuedActions.add(specialCandy);
 		return specialCandy;
 	}
@@ -100,12 +100,12 @@ public class SpecialCandyManager {
 		Gpoint gpoint = candy.getCenter();
 		Gpoint gpoint2 = candy2.getCenter();
 		Gpoint gpoint3 = Gpoint.differenceOf(gpoint2, gpoint);
-		candy.a(Actions.a(Actions.b(gpoint3.x, gpoint3.y, 0.25F),
-				Actions.a(new MergeTask(candy, candy2, cube,
+		candy.addAction(Actions.sequence(Actions.moveBy(gpoint3.x, gpoint3.y, 0.25F),
+				Actions.run(new MergeTask(candy, candy2, cube,
 						cube2))));
 		gpoint3 = Gpoint.differenceOf(gpoint, gpoint2);
-		candy2.a(Actions.a(Actions.b(gpoint3.x, gpoint3.y, 0.25F),
-				Actions.a(new IdleTask())));
+		candy2.addAction(Actions.sequence(Actions.moveBy(gpoint3.x, gpoint3.y, 0.25F),
+				Actions.run(new IdleTask())));
 		candy.moveState = 1;
 		candy2.moveState = 1;
 		BoardState.isAutoMode = false;
@@ -121,11 +121,11 @@ public class SpecialCandyManager {
 		Gpoint gpoint3 = Gpoint.differenceOf(gpoint2, gpoint);
 		Candy _cand = candy;
 		Candy _cand2 = candy2;
-		candy.a(Actions.a(Actions.b(gpoint3.x, gpoint3.y, 0.25F),
-				Actions.a(new UndoSwapTask(cube, _cand2,
+		candy.addAction(Actions.sequence(Actions.moveBy(gpoint3.x, gpoint3.y, 0.25F),
+				Actions.run(new UndoSwapTask(cube, _cand2,
 						cube2, _cand))));
 		gpoint3 = Gpoint.differenceOf(gpoint, gpoint2);
-		_cand2.a(Actions.a(Actions.b(gpoint3.x, gpoint3.y, 0.25F),
-				Actions.a(new NoOpTask())));
+		_cand2.addAction(Actions.sequence(Actions.moveBy(gpoint3.x, gpoint3.y, 0.25F),
+				Actions.run(new NoOpTask())));
 	}
 }

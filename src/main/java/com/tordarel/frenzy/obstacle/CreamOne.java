@@ -29,11 +29,11 @@ public class CreamOne extends Image
     public CreamOne(final Group player, final TextureRegion texture, final Gpoint target) {
         super(texture);
         final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-        this.c(s.x, s.y);
-        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.setSize(s.x, s.y);
+        this.setPosition(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
         this.position = target;
-        this.a("cream1");
-        player.c(this);
+        this.setName("cream1");
+        player.addActor(this);
     }
 
     public static CreamOne create(final Group player, final int c, final int r) {
@@ -47,7 +47,7 @@ public class CreamOne extends Image
 
     public static CreamOne findAt(final Gpoint point) {
         final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
-        if (icon != null && icon.A() != null && icon.A().equals("cream1")) {
+        if (icon != null && icon.getName() != null && icon.getName().equals("cream1")) {
             return (CreamOne)icon;
         }
         return null;

@@ -29,11 +29,11 @@ public class CreamTwo extends Image
     public CreamTwo(final Group player, final TextureRegion texture, final Gpoint target) {
         super(texture);
         final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-        this.c(s.x, s.y);
-        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.setSize(s.x, s.y);
+        this.setPosition(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
         this.position = target;
-        this.a("cream2");
-        player.c(this);
+        this.setName("cream2");
+        player.addActor(this);
     }
 
     public static CreamTwo create(final Group player, final int c, final int r) {
@@ -47,7 +47,7 @@ public class CreamTwo extends Image
 
     public static CreamTwo findAt(final Gpoint point) {
         final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
-        if (icon != null && icon.A() != null && icon.A().equals("cream2")) {
+        if (icon != null && icon.getName() != null && icon.getName().equals("cream2")) {
             return (CreamTwo)icon;
         }
         return null;

@@ -29,11 +29,11 @@ public class IceOne extends Image
     public IceOne(final Group player, final TextureRegion texture, final Gpoint target) {
         super(texture);
         final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-        this.c(s.x, s.y);
-        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.setSize(s.x, s.y);
+        this.setPosition(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
         this.position = target;
-        this.a("ice1");
-        player.c(this);
+        this.setName("ice1");
+        player.addActor(this);
         BoardState.isFading = true;
     }
 
@@ -48,7 +48,7 @@ public class IceOne extends Image
 
     public static IceOne findAt(final Gpoint point) {
         final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
-        if (icon != null && icon.A() != null && icon.A().equals("ice1")) {
+        if (icon != null && icon.getName() != null && icon.getName().equals("ice1")) {
             return (IceOne)icon;
         }
         return null;

@@ -31,11 +31,11 @@ public class IceTwo extends Image
     public IceTwo(final Group player, final TextureRegion texture, final Gpoint target) {
         super(texture);
         final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-        this.c(s.x, s.y);
-        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.setSize(s.x, s.y);
+        this.setPosition(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
         this.position = target;
-        this.a("ice2");
-        player.c(this);
+        this.setName("ice2");
+        player.addActor(this);
     }
 
     public static IceTwo create(final Group player, final int c, final int r) {
@@ -49,7 +49,7 @@ public class IceTwo extends Image
 
     public static IceTwo findAt(final Gpoint point) {
         final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
-        if (icon != null && icon.A() != null && icon.A().equals("ice2")) {
+        if (icon != null && icon.getName() != null && icon.getName().equals("ice2")) {
             return (IceTwo)icon;
         }
         return null;

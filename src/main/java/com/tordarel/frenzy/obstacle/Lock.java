@@ -34,11 +34,11 @@ public class Lock extends Image
         this.candy = null;
         this.candy = Candy.findCandyAt(target);
         final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-        this.c(s.x, s.y);
-        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.setSize(s.x, s.y);
+        this.setPosition(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
         this.position = target;
-        this.a("lock");
-        player.c(this);
+        this.setName("lock");
+        player.addActor(this);
         BoardState.isScrolling = true;
     }
 
@@ -53,7 +53,7 @@ public class Lock extends Image
 
     public static Lock findAt(final Gpoint point) {
         final Actor icon = GameLayers.gp_lock.a(point.x, point.y, true);
-        if (icon != null && icon.A() != null && icon.A().equals("lock")) {
+        if (icon != null && icon.getName() != null && icon.getName().equals("lock")) {
             return (Lock)icon;
         }
         return null;

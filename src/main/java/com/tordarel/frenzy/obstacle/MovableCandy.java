@@ -42,12 +42,12 @@ public class MovableCandy extends Image
         this.consumed = false;
         this.busy = false;
         final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-        this.c(s.x, s.y);
-        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
-        this.e(s.x / 2.0f, s.y / 2.0f);
+        this.setSize(s.x, s.y);
+        this.setPosition(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.setOrigin(s.x / 2.0f, s.y / 2.0f);
         this.position = target;
-        this.a("moveable");
-        player.c(this);
+        this.setName("moveable");
+        player.addActor(this);
     }
 
     public static ArrayList<MovableCandy> collectMovables() {
@@ -80,7 +80,7 @@ public class MovableCandy extends Image
 
     public static MovableCandy findAt(final Gpoint point) {
         final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
-        if (icon != null && icon.A() != null && icon.A().equals("moveable")) {
+        if (icon != null && icon.getName() != null && icon.getName().equals("moveable")) {
             return (MovableCandy)icon;
         }
         return null;
@@ -102,7 +102,7 @@ public class MovableCandy extends Image
     public void pulse() {
         final Cube cube = Cube.findCubeAtPoint(this.getPosition());
         SoundPlayer.playEffect(25);
-        this.a(Actions.a(Actions.c(1.2f, 1.2f, 0.15f), Actions.c(0.9f, 0.9f, 0.1f), Actions.c(1.0f, 1.0f, 0.1f), Actions.a(new ResetTask(this, cube))));
+        this.addAction(Actions.sequence(Actions.scaleTo(1.2f, 1.2f, 0.15f), Actions.scaleTo(0.9f, 0.9f, 0.1f), Actions.scaleTo(1.0f, 1.0f, 0.1f), Actions.run(new ResetTask(this, cube))));
     }
 
     public void explode() {
@@ -172,9 +172,9 @@ public class MovableCandy extends Image
                                     final GSize s = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
 
                                     final Gpoint point = target.getPosition();
-                                    this.a(point.x - s.x / 2.0f, point.y - s.y / 2.0f);
+                                    this.setPosition(point.x - s.x / 2.0f, point.y - s.y / 2.0f);
                                     this.position = point;
-                                    this.B();
+                                    this.toFront();
                                     target.type = 6;
                                     cube.type = 1;
                                     this.candy = candy2;

@@ -26,12 +26,12 @@ public class Stick extends Image
     public Stick(final Group player, final TextureRegion texture, final Gpoint target) {
         super(texture);
         final GSize s = GSize.create(10.0f, 57.0f / BoardState.speedScale);
-        this.c(s.x, s.y);
-        this.a(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
-        this.e(s.x / 2.0f, s.y / 2.0f);
+        this.setSize(s.x, s.y);
+        this.setPosition(target.x - s.x / 2.0f, target.y - s.y / 2.0f);
+        this.setOrigin(s.x / 2.0f, s.y / 2.0f);
         this.position = target;
-        this.a("stick");
-        player.c(this);
+        this.setName("stick");
+        player.addActor(this);
     }
 
     // dir 0: left edge, 1: right edge, 2: lower edge (rotated)
@@ -63,7 +63,7 @@ public class Stick extends Image
         else if (dir == 2) {
             final Gpoint point = Gpoint.sumOf(pos, Gpoint.create(0.0f, 0.5f * -BoardState.progressValue / BoardState.speedScale));
             stick = new Stick(player, Stick.texture, point);
-            stick.i(90.0f);
+            stick.setRotation(90.0f);
             cube.targetIndex = 0;
             if (cubedown != null) {
                 cubedown.targetIndex = 3;
@@ -74,7 +74,7 @@ public class Stick extends Image
 
     public static Stick findAt(final Gpoint point) {
         final Actor icon = GameLayers.gp_stick.a(point.x, point.y, true);
-        if (icon != null && icon.A() != null && icon.A().equals("stick")) {
+        if (icon != null && icon.getName() != null && icon.getName().equals("stick")) {
             return (Stick)icon;
         }
         return null;

@@ -12,7 +12,7 @@ public class LevelFileParser
     {
         ArrayList<Integer> outputList = new ArrayList<Integer>();
 
-        String gridFileContents = Gdx.e.internal(fileName).readString().split("\r\n")[rowNumber - 1];
+        String gridFileContents = Gdx.files.internal(fileName).readString().split("\r\n")[rowNumber - 1];
         int commaPos = gridFileContents.indexOf("?");
         String items = gridFileContents.substring(commaPos + 1);
 
@@ -37,7 +37,7 @@ public class LevelFileParser
     {
         ArrayList<Integer> outputList = new ArrayList<Integer>();
 
-        String gridFileContents = Gdx.e.internal(fileName).readString().split("\r\n")[rowNumber - 1];
+        String gridFileContents = Gdx.files.internal(fileName).readString().split("\r\n")[rowNumber - 1];
         int commaPos = gridFileContents.indexOf("?");
         String items = gridFileContents.substring(commaPos+1);
         items = items.replaceAll("\\s*", "");
@@ -68,7 +68,7 @@ public class LevelFileParser
     public static ArrayList parseSubCells(String fileName, int rowNumber, int colNumber)
     {
         ArrayList<Integer> outputList = new ArrayList<Integer>();
-        String gridFileContents = Gdx.e.internal(fileName).readString().split("\r\n")[rowNumber - 1];
+        String gridFileContents = Gdx.files.internal(fileName).readString().split("\r\n")[rowNumber - 1];
         int CommaPos = gridFileContents.indexOf("?");
         String items = gridFileContents.substring(CommaPos+1);
         items = items.split("#")[colNumber];//isolate col
@@ -94,7 +94,7 @@ public class LevelFileParser
     public static ArrayList parseSubCellList(String fileName, int rowNumber, int colNumber)
     {
         ArrayList<Integer> outputList = new ArrayList<Integer>();
-        String gridFileContents = Gdx.e.internal(fileName).readString().split("\r\n")[rowNumber - 1];
+        String gridFileContents = Gdx.files.internal(fileName).readString().split("\r\n")[rowNumber - 1];
         int CommaPos = gridFileContents.indexOf("?");
         String items = gridFileContents.substring(CommaPos+1);
         items = items.split("#")[colNumber];//isolate col

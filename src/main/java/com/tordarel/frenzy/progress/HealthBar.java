@@ -29,7 +29,7 @@ public class HealthBar extends Actor
        TextureRegion region = new TextureRegion(TextureHelper.findRegion(AtlasHolder.sceneAtlas, AssetNames.progMove), 0, 0, 148, 9);
        fillImage = ImageUtils.bottomImageFromRegion(GameScreen.gp_bg,region,GSize.create(148 * BoardState.elapsedSeconds,9),Gpoint.create(241,681));
 
-      GameScreen.gp_bg.c(this);
+      GameScreen.gp_bg.addActor(this);
     }
 
     public static void create()
@@ -39,18 +39,18 @@ public class HealthBar extends Actor
 
     // rebuilds the fill image to the current progress and refreshes the stars
     @Override
-    public void a(float delta)
+    public void act(float delta)
     {
-        super.a(delta);
+        super.act(delta);
         if(BoardState.isRestarting) {
             if (fillImage != null) {
-                fillImage.a();
+                fillImage.remove();
             }
             TextureRegion reg = new TextureRegion(TextureHelper.findRegion(AtlasHolder.sceneAtlas, AssetNames.progMove), 0, 0, (int) (148 * BoardState.elapsedSeconds), 9);
             fillImage = ImageUtils.bottomImageFromRegion(GameScreen.gp_bg, reg, GSize.create(148 * BoardState.elapsedSeconds, 9), Gpoint.create(241, 681));
-            HudBuilder.star1.B();
-            HudBuilder.star2.B();
-            HudBuilder.star3.B();
+            HudBuilder.star1.toFront();
+            HudBuilder.star2.toFront();
+            HudBuilder.star3.toFront();
             BoardState.isRestarting = false;
         }
     }

@@ -22,11 +22,11 @@ public class CubeSwap {
         Gpoint diffA = Gpoint.differenceOf(secondStart, firstStart);
         Gpoint diffB = Gpoint.differenceOf(firstStart, secondStart);
 
-        SequenceAction firstMove = Actions.sequence(Actions.b(diffA.x, diffA.y, 1.0f), Actions.run(new SwapFinish(first, second, firstCell, secondCell)));
-        SequenceAction secondMove = Actions.sequence(Actions.b(diffB.x, diffB.y, 1.0f), Actions.run(new NoOpTask()));
+        SequenceAction firstMove = Actions.sequence(Actions.moveBy(diffA.x, diffA.y, 1.0f), Actions.run(new SwapFinish(first, second, firstCell, secondCell)));
+        SequenceAction secondMove = Actions.sequence(Actions.moveBy(diffB.x, diffB.y, 1.0f), Actions.run(new NoOpTask()));
 
-        first.a(firstMove);
-        second.a(secondMove);
+        first.addAction(firstMove);
+        second.addAction(secondMove);
 
         first.moveState = 1;
         second.moveState = 1;

@@ -11,9 +11,9 @@ public class ShakeActor extends Actor {
     Candy cell;
 
     public ShakeActor(Candy cell) {
-        shake = Actions.forever(Actions.sequence(Actions.a(15, 0.3f), Actions.a(-15, 0.3f)));
-        cell.a(shake);
-        cell.h().c(this);
+        shake = Actions.forever(Actions.sequence(Actions.rotateTo(15, 0.3f), Actions.rotateTo(-15, 0.3f)));
+        cell.addAction(shake);
+        cell.getParent().addActor(this);
         this.cell = cell;
     }
 
@@ -22,17 +22,17 @@ public class ShakeActor extends Actor {
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
 
         if (BoardState.isPaused) {
-            a();
+            remove();
             if (shake != null) {
                 if (cell != null) {
-                    cell.b(shake);
+                    cell.removeAction(shake);
                 }
             }
-            cell.i(0);
+            cell.setRotation(0);
             BoardState.isOverlay = false;
         }
     }

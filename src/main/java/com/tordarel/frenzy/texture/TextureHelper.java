@@ -9,8 +9,8 @@ import com.tordarel.frenzy.logging.Logger;
 
 public class TextureHelper {
 	public static Texture loadTexture(String path) {
-		Texture texture = new Texture(Gdx.e.internal("resource/" + path));
-		texture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		Texture texture = new Texture(Gdx.files.internal("resource/" + path));
+		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		return texture;
 	}
 
@@ -18,10 +18,10 @@ public class TextureHelper {
 	public static TextureAtlas loadAtlas(String paramString, AssetManager paramAssetManager) {
 
 		TextureAtlas localTextureAtlas = null;
-		if (paramAssetManager.b("resource/" + paramString,
+		if (paramAssetManager.isLoaded("resource/" + paramString,
 				TextureAtlas.class)) {
 			Logger.logEvent("Already loaded :resource/" + paramString);
-			localTextureAtlas = paramAssetManager.a(
+			localTextureAtlas = paramAssetManager.get(
 					"resource/" + paramString, TextureAtlas.class);
 		}
 		return localTextureAtlas;
@@ -32,7 +32,7 @@ public class TextureHelper {
 	    if (paramTextureAtlas != null) {
 	      try
 	      {
-	        localAtlasRegion = paramTextureAtlas.a(paramString);
+	        localAtlasRegion = paramTextureAtlas.findRegion(paramString);
 	      }
 	      catch (Exception localException)
 	      {
@@ -44,7 +44,7 @@ public class TextureHelper {
 	public static TextureRegion[] splitRegion(TextureAtlas textureAtlas, String regionName, int maxFramesPerRow, int maxRows){
 	    TextureRegion[] frames = new TextureRegion[maxFramesPerRow * maxRows];
 	    TextureRegion region = findRegion(textureAtlas, regionName);
-	    TextureRegion[][] tmpFrames = region.a(region.r()/ maxFramesPerRow, region.s()/ maxRows);
+	    TextureRegion[][] tmpFrames = region.split(region.getRegionWidth()/ maxFramesPerRow, region.getRegionHeight()/ maxRows);
 	    
 	    int frameIndex = 0;
 	    for(int row = 0; row < maxRows; row++){

@@ -11,18 +11,18 @@ public class ActionUtils
 {
     public static Action pulseAction()
     {
-        return Actions.a(
-                Actions.c(1.1f, 1.1f, 0.1f),
-                Actions.c(1.0f, 1.0f, 0.1f)
+        return Actions.sequence(
+                Actions.scaleTo(1.1f, 1.1f, 0.1f),
+                Actions.scaleTo(1.0f, 1.0f, 0.1f)
         );
     }
 
     public static void bounceAndFlag(Candy candy)
     {
-        candy.a(Actions.a(
-                Actions.c(1.1f, 1.1f, 1.0f),
-                Actions.c(1.0f, 1.0f, 0.2f),
-                Actions.a(new SetFlagRunnable())
+        candy.addAction(Actions.sequence(
+                Actions.scaleTo(1.1f, 1.1f, 1.0f),
+                Actions.scaleTo(1.0f, 1.0f, 0.2f),
+                Actions.run(new SetFlagRunnable())
         ));
     }
 
@@ -32,17 +32,17 @@ public class ActionUtils
         if(colFrom > 3) {diffX = -1;}
 
 
-        SequenceAction sequence = Actions.b();
+        SequenceAction sequence = Actions.sequence();
         Vector2[] points = new Vector2[3];
         points[0] = Gpoint.create(stopPos.x - (diffX * 100), stopPos.y + 150.0f);
         points[1] = Gpoint.create(stopPos.x - (diffX * 100) - (diffX * 100), stopPos.y - 150.0f);
         points[2] = Gpoint.create(stopPos.x - (diffX * 100) - (diffX * 100) - (diffX * 50), -50.0f);
 
-        sequence.a(new PathMoveAction(0.8f, points));
-        sequence.a(Actions.a(new ActorCallbackRunnable(candy)));
-        candy.a(sequence);
+        sequence.addAction(new PathMoveAction(0.8f, points));
+        sequence.addAction(Actions.run(new ActorCallbackRunnable(candy)));
+        candy.addAction(sequence);
 
-        candy.a(Actions.a(Actions.b(diffX * 360, 0.5f)));
+        candy.addAction(Actions.forever(Actions.rotateBy(diffX * 360, 0.5f)));
 
     }
 }

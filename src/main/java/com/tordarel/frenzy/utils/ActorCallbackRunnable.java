@@ -13,6 +13,6 @@ class ActorCallbackRunnable implements Runnable {
     @Override
     public void run()
     {
-        target.a();
+        target.remove();
     }
 }

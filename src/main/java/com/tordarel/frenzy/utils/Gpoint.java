@@ -17,7 +17,7 @@ public class Gpoint extends Vector2
 
     public static Gpoint stageCoordsOf(Actor actor, Gpoint pos)
     {
-        return fromVector(actor.c(pos));
+        return fromVector(actor.localToStageCoordinates(pos));
     }
 
     public static Gpoint sumOf(Gpoint oneGpoint, Gpoint otherGpoint){

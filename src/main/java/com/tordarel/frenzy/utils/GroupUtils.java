@@ -9,9 +9,9 @@ public class GroupUtils
     public static Group addGroupTo(Group parent, float left, float top, float width, float height)
     {
        Group group = new Group();
-        group.a(left,top);
-        group.c(width,height);
-        parent.c(group);
+        group.setPosition(left,top);
+        group.setSize(width,height);
+        parent.addActor(group);
         return group;
     }
 
@@ -19,9 +19,9 @@ public class GroupUtils
     public static Group addGroupToStage(Stage stage, float left, float top, float width, float height)
     {
       Group group = new Group();
-      group.a(left,top);
-      group.c(width,height);
-      stage.b(group);
+      group.setPosition(left,top);
+      group.setSize(width,height);
+      stage.addActor(group);
       return group;
     }
 }

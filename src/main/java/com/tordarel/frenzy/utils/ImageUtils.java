@@ -14,12 +14,12 @@ public class ImageUtils
     {
        if(texture == null){Logger.logEvent("Texture is null");}
        Image image = new Image(texture);
-       image.c(size.x,size.y);
+       image.setSize(size.x,size.y);
        float hw = size.x / 2;
        float hh = size.y / 2;
-       image.a(pos.x - hw,pos.y - hh);
-       image.e(hw,hh);
-       group.c(image);
+       image.setPosition(pos.x - hw,pos.y - hh);
+       image.setOrigin(hw,hh);
+       group.addActor(image);
        return image;
     }
 
@@ -32,12 +32,12 @@ public class ImageUtils
     )
     {
       Image image = new Image(TextureHelper.findRegion(atlas, textureName));
-      image.c(size.x,size.y);
+      image.setSize(size.x,size.y);
       float hw = size.x / 2;
       float hh = size.y / 2;
-      image.a(pos.x - hw,pos.y - hh);
-      image.e(hw,hh);
-      group.c(image);
+      image.setPosition(pos.x - hw,pos.y - hh);
+      image.setOrigin(hw,hh);
+      group.addActor(image);
       return image;
     }
 
@@ -49,13 +49,13 @@ public class ImageUtils
      Gpoint pos, float scaleX, float scaleY)
     {
       Image image = new Image(TextureHelper.findRegion(atlas, textureName));
-      image.c(size.x,size.y);
+      image.setSize(size.x,size.y);
       float hw = size.x / 2;
       float hh = size.y / 2;
-      image.e(hw,hh);//origin
-      image.a(pos.x - (size.x*scaleX),pos.y - (size.y*scaleY));//lower point
+      image.setOrigin(hw,hh);//origin
+      image.setPosition(pos.x - (size.x*scaleX),pos.y - (size.y*scaleY));//lower point
 
-      group.c(image);
+      group.addActor(image);
       return image;
     }
 
@@ -68,12 +68,12 @@ public class ImageUtils
     )
     {
       Image image = new Image(region);
-      image.c(size.x,size.y);
+      image.setSize(size.x,size.y);
       float hw = size.x / 2;
       float hh = size.y / 2;
-      image.a(pos.x - hw,pos.y - hh);
-      image.e(hw,hh);
-      group.c(image);
+      image.setPosition(pos.x - hw,pos.y - hh);
+      image.setOrigin(hw,hh);
+      group.addActor(image);
       return image;
     }
 
@@ -86,12 +86,12 @@ public class ImageUtils
     )
     {
        Image image = new Image(TextureHelper.findRegion(atlas, textureName));
-       image.c(size.x,size.y);
+       image.setSize(size.x,size.y);
        float hw = size.x / 2;
        float hh = size.y / 2;
-       image.e(hw,hh);
-       image.a(pos.x,pos.y - (size.y / 2));
-       group.c(image);
+       image.setOrigin(hw,hh);
+       image.setPosition(pos.x,pos.y - (size.y / 2));
+       group.addActor(image);
        return image;
     }
 
@@ -103,12 +103,12 @@ public class ImageUtils
     )
     {
       Image image = new Image(region);
-      image.c(size.x,size.y);
+      image.setSize(size.x,size.y);
       float hw = size.x / 2;
       float hh = size.y / 2;
-      image.a(pos.x,pos.y - (size.y / 2));
-      image.e(hw,hh);
-      group.c(image);
+      image.setPosition(pos.x,pos.y - (size.y / 2));
+      image.setOrigin(hw,hh);
+      group.addActor(image);
       return image;
     }
 

@@ -37,13 +37,13 @@ public class Indicator extends Group {
 		pointer = ImageUtils.imageFromAtlas(Indicator.this, AtlasHolder.uiAtlas,
 		    	 AssetNames.icPoint2, GSize.create(17 * 1.2F, 17 * adj * 1.2F), (Gpoint)(positions.get(LevelSelectScreen.pageIndex)));
 		
-		this.a(point.x - 26, point.y - 6);
-		parent.c(Indicator.this);
+		this.setPosition(point.x - 26, point.y - 6);
+		parent.addActor(Indicator.this);
 		
 	}
 	@Override
-	public void a(float delta) {
-		super.a(delta);
+	public void act(float delta) {
+		super.act(delta);
 		if(active){
 			    Gpoint imageCenter = (Gpoint)positions.get(LevelSelectScreen.pageIndex);
 		        placeImageCentered(pointer,imageCenter);
@@ -52,8 +52,8 @@ public class Indicator extends Group {
 	}
 	
 	public void placeImageCentered(Image image, Gpoint imagePoint){
-		float imageWidth = image.n();
-		float imageHeight = image.o();
-		image.a(imagePoint.x-imageWidth/2,imagePoint.y-imageHeight/2);
+		float imageWidth = image.getWidth();
+		float imageHeight = image.getHeight();
+		image.setPosition(imagePoint.x-imageWidth/2,imagePoint.y-imageHeight/2);
 	}
 }

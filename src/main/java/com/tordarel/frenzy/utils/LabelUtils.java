@@ -17,7 +17,7 @@ public class LabelUtils
     public static BitmapFont loadFont(FileHandle input, String text, int size, float scale)
     {
         generator = new FreeTypeFontGenerator(input);
-        FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator)generator).a(size);
+        FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator)generator).generateData(size);
         data.n = scale;
         data.o = scale/BoardState.speedScale;
         return null;
@@ -29,19 +29,19 @@ public class LabelUtils
 
           label = createLabel(text, size, scale, fontName, color);
 
-          float wd = label.n();
-          float ht = label.o();
+          float wd = label.getWidth();
+          float ht = label.getHeight();
 
-          label.a(pos.x - (wd/2.0f), pos.y - (ht/2.0f));
-          parent.c(label);
-          label.a(Touchable.disabled);
+          label.setPosition(pos.x - (wd/2.0f), pos.y - (ht/2.0f));
+          parent.addActor(label);
+          label.setTouchable(Touchable.disabled);
           return label;
 
     }
 
     public static Label createLabel(String text, int size, float scale, String fontName, Color color)
     {
-       Label.LabelStyle labstyle = new Label.LabelStyle(loadFont(Gdx.e.internal("font/" + fontName), reverseString(text), size, scale), color);
+       Label.LabelStyle labstyle = new Label.LabelStyle(loadFont(Gdx.files.internal("font/" + fontName), reverseString(text), size, scale), color);
        return new Label(text, labstyle);
     }
 
