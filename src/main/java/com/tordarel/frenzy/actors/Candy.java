@@ -311,7 +311,7 @@ public class Candy extends Image {
         result.toBack();
         // Countdown candies get a random start value, fixed on some levels
         if (candyType == 5) {
-            NumberDigits.regions = TextureHelper.splitRegion(AtlasHolder.sceneAtlas, AssetNames.num11, 10, 1);
+            CandyAnimator.frames10C = TextureHelper.splitRegion(AtlasHolder.sceneAtlas, AssetNames.num11, 10, 1);
             int turns = BoardState.targetLevel == 8 && BoardState.startLevel > 10 ? 15 : 5;
             if (BoardState.targetLevel == 9 && BoardState.startLevel > 0) {
                 turns = 15;
@@ -340,7 +340,7 @@ public class Candy extends Image {
             }
             result.overlayEffect = ScoreCounter.create(group,
                     Gpoint.create(pos.x - 12.0f, pos.y - 7.0f),
-                    result.countdown, NumberDigits.regions, result);
+                    result.countdown, CandyAnimator.frames10C, result);
         }
         Cube cube = result.getCell();
         if (cube != null && cube.type == 0) {
@@ -772,7 +772,7 @@ public class Candy extends Image {
             GameScreen.gp_ani.toFront();
         }
         BoardState.isRestarting = true;
-        BoardState.elapsedSeconds = Progress.calculateRatio();
+        BoardState.elapsedSeconds = Progress.getRatio();
         if (BoardState.elapsedSeconds >= 1.0f) {
             BoardState.elapsedSeconds = 1.0f;
         }
@@ -849,6 +849,14 @@ public class Candy extends Image {
             return false;
         }
         return true;
+    }
+
+    public void activate() {
+        locked = true;
+    }
+
+    public void beginMove() {
+        moveState = 1;
     }
 
     public boolean isNormalType() {

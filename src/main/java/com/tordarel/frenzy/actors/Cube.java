@@ -268,6 +268,10 @@ public class Cube extends Image {
 		return cube != null && cube.isVisible() && cube.type == 6;
 	}
 
+	public boolean isMoveable() {
+		return isActive(this);
+	}
+
 	public static boolean isCream(Cube cube) {
 		return cube != null && cube.isVisible() && cube.type == 2;
 	}
@@ -332,12 +336,12 @@ public class Cube extends Image {
 	public void notifyNeighbours() {
 		int	rowA	= row + 1;
 		int	rowB	= row - 1;
-		int	colA	= column + 1;
-		int	colB	= column - 1;
+		int	colA	= x + 1;
+		int	colB	= x - 1;
 		Cube a, b, c, d;
-		a = getCubeAt(rowA, column);
+		a = getCubeAt(rowA, x);
 		b = getCubeAt(row, colA);
-		c = getCubeAt(rowB, column);
+		c = getCubeAt(rowB, x);
 		d = getCubeAt(row, colB);
 		if (isStone(a)) {
 			IceOne aIceOne = IceOne.findAt(a.getPosition());
@@ -438,7 +442,7 @@ public class Cube extends Image {
 	}
 
 	public String describePosition() {
-		String info = "[" + row + "," + column + "]";
+		String info = "[" + row + "," + x + "]";
 		return info;
 	}
 
@@ -518,7 +522,7 @@ public class Cube extends Image {
 		Gpoint point = Gpoint.create(getPosition().x, getPosition().y - offset / BoardState.speedScale);
 		Group h = getParent();
 		GSize size = GSize.create(60, 24);
-		ImageUtils.imageFromAtlasScaled(h, AtlasHolder.sceneAtlas, AssetNames.hintLabel, size, point, 0.5f, 1.0f);
+		ImageUtils.imageFromAtlasScaled(h, AtlasHolder.sceneAtlas, AssetNames.xxx, size, point, 0.5f, 1.0f);
 		hintShown = true;
 	}
 }

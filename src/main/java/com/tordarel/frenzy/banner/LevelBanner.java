@@ -23,7 +23,7 @@ public class LevelBanner extends Group{
 	boolean finished = false;
 	Image bannerImage = null;
 
-	String[] textKeys = {AssetNames.zang, AssetNames.zanp, AssetNames.zane};
+	String[] textKeys = {AssetNames.zan, AssetNames.zanp, AssetNames.zane};
 	GSize[] sizes = {GSize.create(168, 53),GSize.create(237, 53),GSize.create(244, 47)};
 
 	public LevelBanner(int id){

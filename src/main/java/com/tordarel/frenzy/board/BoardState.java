@@ -59,7 +59,7 @@ public class BoardState {
     public static int refillCount = 0;
     public static int lineCount = 0;
     public static int diagonalCount = 0;
-    public static boolean isAddingBonusMove = false;
+    public static boolean isBoosting = false;
     public static boolean isGridVisible = false;
     public static boolean isHintReady = false;
     public static boolean isRewarding = false;
@@ -84,8 +84,8 @@ public class BoardState {
     public static boolean isRestarting = false;
     public static boolean isBonusRound = false;
     public static int levelIndex = 0;
-    public static int currentStage = 1;
-    public static int reachedStage = 1;
+    public static int targetLevel = 1;
+    public static int startLevel = 1;
     public static int lastLevelIndex = -1;
 
     public static ArrayList moveQueue = new ArrayList();
@@ -122,24 +122,24 @@ public class BoardState {
     public static int clearedCount = 0;
 
     public static ArrayList historyList = new ArrayList();
-    public static ArrayList undoList = new ArrayList();
+    public static ArrayList<Integer> undoList = new ArrayList<Integer>();
     public static ArrayList redoList = new ArrayList();
 
     public static int stepCount = 0;
     public static int chainCount = 0;
-    public static int totalCombo = 0;
+    public static int comboBonus = 0;
 
     public static int hintCount = 0;
     public static int shuffleLimit = 0;
 
     public static int boosterCount = 0;
 
-    public static ArrayList animationQueue = new ArrayList();
+    public static ArrayList<Integer> animationQueue = new ArrayList<Integer>();
     public static int rollCount = 0;
     public static int turnCount = 0;
 
     public static int timerTicks = 0;
-    public static int waitFrames = 0;
+    public static int waitTicks = 0;
 
     public static int elapsedTicks = 0;
     public static int swapCount = 0;
@@ -201,12 +201,12 @@ public class BoardState {
     public static ArrayList removedCandies = new ArrayList();
     public static ArrayList swapHistory = new ArrayList();
     public static ArrayList fallingList = new ArrayList();
-    public static ArrayList refillList = new ArrayList();
-    public static ArrayList clearedList = new ArrayList();
+    public static ArrayList<Integer> refillList = new ArrayList<Integer>();
+    public static ArrayList<Integer> clearedList = new ArrayList<Integer>();
 
     public static String currentScreen = "StartScreen";
 
-    public static float sceneScale = 1f;
+    public static float uiScale = 1f;
     public static float aspectRatio = 1.6666666F;
 
     public static ArrayList queuedActions = new ArrayList();
@@ -218,11 +218,29 @@ public class BoardState {
 
     public static float elapsedSeconds = 0f;
 
+    public static boolean isVibrateOn = false;
+    public static boolean isAdEnabled = false;
+    public static boolean isAdShown = false;
+    public static boolean isDebugMode = false;
+    public static boolean isPromptShown = false;
+    public static boolean isSwapLocked = false;
+    public static boolean layoutPending = false;
+    public static boolean hasMatch = false;
+    public static boolean isEffectPlaying = false;
+    public static boolean isLowPower = false;
+    public static boolean isNotified = false;
+    public static boolean isPlayerTurn = false;
+    public static boolean isCheatOn = false;
+    public static int gameMode = 0;
+    public static int colCount = 0;
+    public static int fallCount = 0;
+    public static int frameCounter = 0;
+
     public static void resetState() {
         isPaddingOn = false;
         isInteractive = false;
         isFreezing = false;
-        Brick.brickBreakCount = 0;
+        Brick.brickCount = 0;
         bombCount = 0;
         elapsedTicks = 0;
         isRoundOver = false;
@@ -272,7 +290,7 @@ public class BoardState {
         isPlaying = false;
         canInput = true;
         isTimeUp = false;
-        isAddingBonusMove = false;
+        isBoosting = false;
         levelIndex = 0;
         lastLevelIndex = -1;
         isTouchEnabled = true;
@@ -292,14 +310,14 @@ public class BoardState {
         clearedCount = 0;
         stepCount = 0;
         chainCount = 0;
-        totalCombo = 0;
+        comboBonus = 0;
         hintCount = 0;
         shuffleLimit = 0;
         boosterCount = 0;
         canDrawHint = false;
         diagonalCount = 0;
         lineCount = 0;
-        waitFrames = 0;
+        waitTicks = 0;
         swapCount = 0;
         rollCount = 0;
         comboCount = 0;

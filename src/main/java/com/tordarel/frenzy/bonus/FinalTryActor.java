@@ -95,8 +95,8 @@ public class FinalTryActor extends Actor {
             if (BoardState.isSwapLocked) {
 
                 Candy candy = targets.get(0);
-                if (candy.getSpecialEffect() != null) {
-                    candy.triggerSpecial();
+                if (candy.getCell() != null) {
+                    candy.doCrush();
                     targets.remove(candy);
                     Logger.logEvent("~~~~~~final-try cursh-special");
                 } else {

@@ -168,8 +168,8 @@ public class MoveBonusActor extends Actor {
 
             if (BoardState.isRewardGranted) {
                 Candy candy = (Candy) targets.get(0);
-                if (candy.getSpecialEffect() != null) {
-                    candy.triggerSpecial();
+                if (candy.getCell() != null) {
+                    candy.doCrush();
                     targets.remove(candy);
                     Logger.logEvent("~~~~~~MOVE-BONUS cursh-special");
                 } else {

@@ -16,7 +16,7 @@ class BackKeyListener extends ClickListener {
         int keyCode = keycode;
         // 4 is the Android back key
         if (keyCode == 4) {
-            MainGame.instance.setScreen(MainGame.instance.startScreen);
+            FruitGame.instance.setScreen(FruitGame.instance.resultScreen);
             SoundPlayer.playEffect(1);
         }
 

@@ -19,7 +19,7 @@ class BackKeyListener3 extends ClickListener {
 			Logger.logEvent("My--BACK !!----000");
 			if (keyCode == Input.Keys.BACK) {
 				Logger.logEvent("My--BACK !!");
-				MainGame.platformBridge.adsBridge.Exit();
+				FruitGame.instance.platform.Exit();
 				
 			}
 

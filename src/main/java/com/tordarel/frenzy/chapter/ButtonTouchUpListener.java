@@ -19,7 +19,7 @@ class ButtonTouchUpListener extends ClickListener {
 		super.clicked(event, x, y);
 		image.setRotation(image.getRotation() + 60);
 		BoardState.isExiting = true;
-		MainGame.instance.setScreen(MainGame.instance.levelLoadingScreen);
+		FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
 	}
 
 }

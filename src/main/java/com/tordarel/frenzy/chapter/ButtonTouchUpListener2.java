@@ -19,7 +19,7 @@ class ButtonTouchUpListener2 extends ClickListener {
 		super.clicked(event, x, y);
 		image.setRotation(image.getRotation()+60);
 		BoardState.isStartup = true;
-		MainGame.instance.setScreen(MainGame.instance.levelLoadingScreen);
+		FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
 	}
 
 }

@@ -18,7 +18,7 @@ class ChapterBackKeyListener extends ClickListener {
 
 		if (keycode == Keys.BACK) {
 
-			MainGame.instance.setScreen(MainGame.instance.resultScreen);
+			FruitGame.instance.setScreen(FruitGame.instance.resultScreen);
 
 			SoundPlayer.playEffect(1);
 		}

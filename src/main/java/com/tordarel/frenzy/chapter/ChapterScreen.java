@@ -36,9 +36,9 @@ public class ChapterScreen implements Screen {
     public Vector2 stageCenter = new Vector2(240.0F, 400.0F);
     public Stage stage = null;
     float stageWidth = 480.0F;
-    MainGame game;
+    FruitGame game;
 
-    public ChapterScreen(MainGame game) {
+    public ChapterScreen(FruitGame game) {
         this.game = game;
     }
 
@@ -77,7 +77,7 @@ public class ChapterScreen implements Screen {
             LevelSelectScreen.resetScroll();
         }
 
-        game.setScreen(MainGame.instance.levelSelectScreen);
+        game.setScreen(FruitGame.instance.selectScreen);
     }
 
     public void bindClickListener(Image image) {
@@ -101,7 +101,7 @@ public class ChapterScreen implements Screen {
         stage.act();
         stage.draw();
         if (pendingTransition) {
-            MainGame.instance.setScreen(MainGame.instance.startScreen);
+            FruitGame.instance.setScreen(FruitGame.instance.resultScreen);
             SoundPlayer.playEffect(1);
             pendingTransition = false;
         }
@@ -128,51 +128,51 @@ public class ChapterScreen implements Screen {
         Gdx.input.setCatchBackKey(true);
         stage.addListener(new BackKeyListener(this));
         rootGroup = GroupUtils.addGroupToStage(stage, 0.0F, 0.0F, 1.0F, 1.0F);
-        ImageUtils.imageFromAtlas(rootGroup, AtlasHolder.uiAtlas, AssetNames.mapBackground, GSize.create(stageWidth, stageHeight), Gpoint.create(stageWidth / 2.0F, stageHeight / 2.0F));
+        ImageUtils.imageFromAtlas(rootGroup, AtlasHolder.uiAtlas, AssetNames.map, GSize.create(stageWidth, stageHeight), Gpoint.create(stageWidth / 2.0F, stageHeight / 2.0F));
         GSize chapter1Size = GSize.create(175.0F, 153.0F);
-        chapter1Image = ImageUtils.imageFromAtlas(rootGroup, AtlasHolder.uiAtlas, AssetNames.chapter1, chapter1Size, Gpoint.create(118.0F, 208.0F));
+        chapter1Image = ImageUtils.imageFromAtlas(rootGroup, AtlasHolder.uiAtlas, AssetNames.fang1, chapter1Size, Gpoint.create(118.0F, 208.0F));
         bindClickListener(chapter1Image);
         GSize chapter2Size = GSize.create(127.0F, 144.0F);
-        chapter2Image = ImageUtils.imageFromAtlas(rootGroup, AtlasHolder.uiAtlas, AssetNames.chapter2, chapter2Size, Gpoint.create(373.0F, 378.0F));
+        chapter2Image = ImageUtils.imageFromAtlas(rootGroup, AtlasHolder.uiAtlas, AssetNames.fang2, chapter2Size, Gpoint.create(373.0F, 378.0F));
         bindClickListener(chapter2Image);
         GSize lockSize = GSize.create(60.0F, 60.0F);
         // a state of 4 means the chapter is still locked
         int chapter2State = LevelProgress.getLevelStars(2, 1, 4);
         if (chapter2State == 4) {
-            ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chapterLock, lockSize, Gpoint.create(373.0F, 378.0F));
+            ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chpLock, lockSize, Gpoint.create(373.0F, 378.0F));
             if (!LevelSelectScreen.allUnlocked) {
                 this.chapter2Image.setTouchable(Touchable.disabled);
             }
         }
 
         GSize chapter3Size = GSize.create(111.0F, 136.0F);
-        this.chapter3Image = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chapter3, chapter3Size, Gpoint.create(136.0F, 496.0F));
+        this.chapter3Image = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.fang3, chapter3Size, Gpoint.create(136.0F, 496.0F));
         bindClickListener(chapter3Image);
         int chapter3State = LevelProgress.getLevelStars(3, 1, 4);
         if (chapter3State == 4) {
-            ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chapterLock, lockSize, Gpoint.create(136.0F, 496.0F));
+            ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chpLock, lockSize, Gpoint.create(136.0F, 496.0F));
             if (!LevelSelectScreen.allUnlocked) {
                 this.chapter3Image.setTouchable(Touchable.disabled);
             }
         }
 
         GSize chapter4Size = GSize.create(131.0F, 161.0F);
-        this.chapter4Image = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chapter4, chapter4Size, Gpoint.create(383.0F, 606.0F));
+        this.chapter4Image = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.fang4, chapter4Size, Gpoint.create(383.0F, 606.0F));
         bindClickListener(chapter4Image);
         int chapter4State = LevelProgress.getLevelStars(4, 1, 4);
         if (chapter4State == 4) {
-            ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chapterLock, lockSize, Gpoint.create(383.0F, 606.0F));
+            ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chpLock, lockSize, Gpoint.create(383.0F, 606.0F));
             if (!LevelSelectScreen.allUnlocked) {
                 this.chapter4Image.setTouchable(Touchable.disabled);
             }
         }
 
         GSize chapter5Size = GSize.create(131.0F, 148.0F);
-        this.chapter5Image = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chapter5, chapter5Size, Gpoint.create(124.0F, 680.0F));
+        this.chapter5Image = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.fang5, chapter5Size, Gpoint.create(124.0F, 680.0F));
         bindClickListener(chapter5Image);
         int chapter5State = LevelProgress.getLevelStars(5, 1, 4);
         if (chapter5State == 4) {
-            ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chapterLock, lockSize, Gpoint.create(124.0F, 680.0F));
+            ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.chpLock, lockSize, Gpoint.create(124.0F, 680.0F));
             if (!LevelSelectScreen.allUnlocked) {
                 this.chapter5Image.setTouchable(Touchable.disabled);
             }
@@ -193,5 +193,10 @@ public class ChapterScreen implements Screen {
             this.chapter5Image.addAction(this.createPulseAction());
         }
         SoundPlayer.playBackgroundMusic();
+    }
+
+    @Override
+    public void dispose() {
+
     }
 }

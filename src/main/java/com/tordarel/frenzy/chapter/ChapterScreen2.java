@@ -31,7 +31,7 @@ import com.tordarel.frenzy.widget.ScrollPanel;
 import java.util.ArrayList;
 
 public class ChapterScreen2 implements Screen {
-	MainGame game = null;
+	FruitGame game = null;
 
 	public static boolean sessionStarted = false;
 
@@ -69,7 +69,7 @@ public class ChapterScreen2 implements Screen {
 
 	public Texture background = null;
 
-	public ChapterScreen2(MainGame game) {
+	public ChapterScreen2(FruitGame game) {
 		this.game = game;
 	}
 	
@@ -154,7 +154,7 @@ public class ChapterScreen2 implements Screen {
 			LevelSelectScreen.resetScroll();
 		}
 		// change the screen
-		game.setScreen(MainGame.instance.selectScreen);
+		game.setScreen(FruitGame.instance.selectScreen);
 		if (scrollPane != null) {
 			BoardState.uiScale = scrollPane.getScrollPercentY();
 			Logger.logEvent("record: percentY=" + BoardState.uiScale);
@@ -209,7 +209,7 @@ public class ChapterScreen2 implements Screen {
 		Logger.logEvent("THIS IS :" + BoardState.currentScreen);
 
 		if (BoardState.isVibrateOn) {
-			MainGame.instance.platform.native_hide();
+			FruitGame.instance.platform.native_hide();
 		}
 
 		stage = new Stage(new StretchViewport(designWidth, designHeight));
@@ -233,7 +233,7 @@ public class ChapterScreen2 implements Screen {
 		// set the location and size
 		scrollPane.setBounds(0, 0, designWidth, designHeight);
 		// add the scroll pane actor to the stage
-		stage.b(scrollPane);
+		stage.addActor(scrollPane);
 		// // set the options for the scroll pane
 		// hide the scroll bars
 		scrollPane.setScrollBarsVisible(false);
@@ -485,5 +485,10 @@ public class ChapterScreen2 implements Screen {
 		SoundPlayer.playBackgroundMusic();
 
 		frameCount = 0;
+	}
+
+	@Override
+	public void dispose() {
+
 	}
 }

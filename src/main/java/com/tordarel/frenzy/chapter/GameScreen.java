@@ -38,7 +38,7 @@ import com.tordarel.frenzy.hud.SlotPositionsB;
 import com.tordarel.frenzy.hud.StageSetup;
 import com.tordarel.frenzy.input.TouchSwipeListener;
 import com.tordarel.frenzy.layouts.LevelPatterns;
-import com.tordarel.frenzy.link.LinkMarker;
+import com.tordarel.frenzy.effects2.EffectHelper;
 import com.tordarel.frenzy.logging.Logger;
 import com.tordarel.frenzy.match2.CandyBoardLogic;
 import com.tordarel.frenzy.match2.MatchScanner;
@@ -1763,9 +1763,9 @@ public class GameScreen implements Screen {
 		for (int i = 0; i < candyArrayList.size(); i++) {
 			Candy tCandy = candyArrayList.get(i);
 			Cube cube = tCandy.getCell();
-			if (Cube.isCandyType(cube) || Cube.isLockedCell(cube)) {
+			if (Cube.isCandyType(cube) || Cube.isIceCube(cube)) {
 				freeList.add(tCandy);
-				if (Cube.isLockedCell(cube)) {
+				if (Cube.isIceCube(cube)) {
 					cube.matched = true;
 				}
 			}
@@ -1911,15 +1911,15 @@ public class GameScreen implements Screen {
 			}
 			
 			ArrayList<Integer> cubeList1 = LevelFileParser
-					.loadLayer(filename, BoardState.startLevel, 1);
+					.parseCellValues(filename, BoardState.startLevel, 1);
 			ArrayList<Integer> cubeList2 = LevelFileParser
-					.loadLayer(filename, BoardState.startLevel, 2);
+					.parseCellValues(filename, BoardState.startLevel, 2);
 			ArrayList<Integer> cubeList3 = LevelFileParser
-					.loadLayer(filename, BoardState.startLevel, 3);
+					.parseCellValues(filename, BoardState.startLevel, 3);
 			ArrayList<Integer> cubeList4 = LevelFileParser
-					.loadLayer(filename, BoardState.startLevel, 4);
+					.parseCellValues(filename, BoardState.startLevel, 4);
 			ArrayList<Integer> cubeList5 = LevelFileParser
-					.loadLayer(filename, BoardState.startLevel, 5);
+					.parseCellValues(filename, BoardState.startLevel, 5);
 			
 			int i = BoardState.targetLevel;
 			boolean isFiveMore = i >= 6;
@@ -1928,33 +1928,33 @@ public class GameScreen implements Screen {
 			ArrayList<Integer> cubeList6 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList6 = LevelFileParser
-						.loadLayer(filename, BoardState.startLevel, 6);
+						.parseCellValues(filename, BoardState.startLevel, 6);
 			}
 			ArrayList<Integer> cubeList7 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList7 = LevelFileParser
-						.loadLayer(filename, BoardState.startLevel, 7);
+						.parseCellValues(filename, BoardState.startLevel, 7);
 			}
 			ArrayList<Integer> cubeList8 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList8 = LevelFileParser
-						.loadLayer(filename, BoardState.startLevel, 8);
+						.parseCellValues(filename, BoardState.startLevel, 8);
 			}
 			
 			ArrayList<Integer> cubeList9 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList9 = LevelFileParser
-						.loadLayer(filename, BoardState.startLevel, 9);
+						.parseCellValues(filename, BoardState.startLevel, 9);
 			}
 			ArrayList<Integer> cubeList10 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList10 = LevelFileParser
-						.loadLayer(filename, BoardState.startLevel, 10);
+						.parseCellValues(filename, BoardState.startLevel, 10);
 			}
 			ArrayList<Integer> cubeList11 = new ArrayList<Integer>();
 			if (isFiveMore && isTen) {
 				cubeList11 = LevelFileParser
-						.loadLayer(filename, BoardState.startLevel, 11);
+						.parseCellValues(filename, BoardState.startLevel, 11);
 			}
 
 			int index;
@@ -2131,7 +2131,7 @@ public class GameScreen implements Screen {
 	public void show() {
 		Logger.logEvent("@@@@@@GameScreen-----Show@@@@@---SelectTestFlag:" + LevelSelectScreen.allUnlocked);
 
-		BoardState.resetAll();
+		BoardState.resetState();
 		resetData();
 		
 		if(BoardState.isAdEnabled==true){
@@ -2225,37 +2225,37 @@ public class GameScreen implements Screen {
 		if (BoardState.targetLevel >= 4) {
 			ArrayList<Integer> blockList = new ArrayList<Integer>();
 			if (BoardState.targetLevel == 4) {
-				blockList = LevelFileParser.loadStage("data/stage4.bin",
+				blockList = LevelFileParser.parseRowValues("data/stage4.bin",
 						BoardState.startLevel);
 			}
 			if (BoardState.targetLevel == 5) {
-				blockList = LevelFileParser.loadStage("data/stage5.bin",
+				blockList = LevelFileParser.parseRowValues("data/stage5.bin",
 						BoardState.startLevel);
 			}
 			if (BoardState.targetLevel == 6) {
-				blockList = LevelFileParser.loadStage("data/stage6.bin",
+				blockList = LevelFileParser.parseRowValues("data/stage6.bin",
 						BoardState.startLevel);
 			}
 			if (BoardState.targetLevel == 7) {
-				blockList = LevelFileParser.loadStage("data/stage7.bin",
+				blockList = LevelFileParser.parseRowValues("data/stage7.bin",
 						BoardState.startLevel);
 			}
 			if (BoardState.targetLevel == 8) {
-				blockList = LevelFileParser.loadStage("data/stage8.bin",
+				blockList = LevelFileParser.parseRowValues("data/stage8.bin",
 						BoardState.startLevel);
 			}
 			if (BoardState.targetLevel == 9) {
-				blockList = LevelFileParser.loadStage("data/stage9.bin",
+				blockList = LevelFileParser.parseRowValues("data/stage9.bin",
 						BoardState.startLevel);
 			}
 			if (BoardState.targetLevel == 10) {
-				blockList = LevelFileParser.loadStage("data/stage10.bin",
+				blockList = LevelFileParser.parseRowValues("data/stage10.bin",
 						BoardState.startLevel);
 			}
 			for (int i = 0; i < blockList.size(); i++) {
 				int index = blockList.get(i).intValue();
 				Cube cube = cubeArrayList.get(index);
-				cube.setActive(false);
+				cube.setVisible(false);
 			}
 		}
 		
@@ -2265,12 +2265,12 @@ public class GameScreen implements Screen {
 			for (int n = 0; n < 48; n++) {
 				//内部循环，锁掉特定的单元格
 				ArrayList<Integer> blockList = new ArrayList<Integer>();
-				blockList = LevelFileParser.loadStage("data/stage9.bin",
+				blockList = LevelFileParser.parseRowValues("data/stage9.bin",
 						n + 1);
 				for (int i = 0; i < blockList.size(); i++) {
 					int index = blockList.get(i).intValue();
 					Cube cube = cubeArrayList.get(index);
-					cube.setActive(false);
+					cube.setVisible(false);
 				}
 
 				//找出未锁定的单元格位置
@@ -2287,7 +2287,7 @@ public class GameScreen implements Screen {
 				// 重新启用所有单元格
 				for (int i = 0; i < cubeArrayList.size(); i++) {
 					Cube cube = cubeArrayList.get(i);
-					cube.setActive(true);
+					cube.setVisible(true);
 				}
 			}
 		}
@@ -2319,7 +2319,7 @@ public class GameScreen implements Screen {
 			}
 
 			for (int i = 0; i < 16; i++) {
-				frameList = LevelFileParser.loadFrames(framefile,
+				frameList = LevelFileParser.parseSubCells(framefile,
 						BoardState.startLevel, i);
 				for (int j = 0; j < frameList.size(); j++) {
 					int index = frameList.get(j).intValue();
@@ -2394,7 +2394,7 @@ public class GameScreen implements Screen {
 				Candy tempCandy = freeCandyList.get(i);
 				Cube tempCube1 = tempCandy.getCell();
 				if (tempCandy.overlayEffect != null) {
-					tempCandy.overlayEffect.stop();
+					tempCandy.overlayEffect.remove();
 				}
 				tempCandy.remove();
 				tempCube1.type = 0;
@@ -2428,7 +2428,7 @@ public class GameScreen implements Screen {
 		}
 		
 
-		SoundPlayer.resetWarning();
+		SoundPlayer.stopWarning();
 		touchCount = 0;
 
 		Logger.logEvent("[@gamescreen:]G.GAMELEVEL----->" + BoardState.startLevel);
@@ -2443,7 +2443,7 @@ public class GameScreen implements Screen {
 			int[] test = { 37 };
 		}
 
-		ScaleGroup.attachTo(stageX);
+		ScaleGroup.create(stageX);
 		
 	}
 
@@ -2470,11 +2470,11 @@ public class GameScreen implements Screen {
 			filename = "data/stagelv5.bin";
 		}
 
-		ArrayList<Integer> valueList = LevelFileParser.loadValues(filename,
+		ArrayList<Integer> valueList = LevelFileParser.parseSubCells(filename,
 				BoardState.startLevel, 0);
 		BoardState.gameMode = valueList.get(0).intValue();
 
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				4);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
@@ -2516,7 +2516,7 @@ public class GameScreen implements Screen {
 		BoardState.redoList.add(0);
 		BoardState.redoList.add(0);
 
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				2);
 		BoardState.animationQueue = valueList;
 		LevelStateChecker.targetStates.add(BoardState.animationQueue);
@@ -2565,11 +2565,11 @@ public class GameScreen implements Screen {
 		if (BoardState.targetLevel == 7) {
 			filename = "data/stagelv7.bin";
 		}
-		ArrayList<Integer> valueList = LevelFileParser.loadValues(filename,
+		ArrayList<Integer> valueList = LevelFileParser.parseSubCells(filename,
 				BoardState.startLevel, 0);
 		BoardState.gameMode = valueList.get(0).intValue();
 
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				8);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
@@ -2598,7 +2598,7 @@ public class GameScreen implements Screen {
 		BoardState.historyList.add(0);
 		BoardState.historyList.add(0);
 
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				2);
 		BoardState.undoList = valueList;
 		LevelStateChecker.targetStates.add(BoardState.undoList);
@@ -2611,7 +2611,7 @@ public class GameScreen implements Screen {
 		BoardState.redoList.add(0);
 		BoardState.redoList.add(0);
 
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				3);
 		BoardState.animationQueue = valueList;
 		LevelStateChecker.targetStates.add(BoardState.animationQueue);
@@ -2636,7 +2636,7 @@ public class GameScreen implements Screen {
 		}
 
 		BoardState.fieldTick = 0;
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				5);
 		BoardState.tileCount = valueList.get(0).intValue();
 		
@@ -2653,7 +2653,7 @@ public class GameScreen implements Screen {
 
 		BoardState.matchCount = 0;
 		
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				6);
 		BoardState.stuckCount = valueList.get(0).intValue();
 		
@@ -2690,11 +2690,11 @@ public class GameScreen implements Screen {
 		if (BoardState.targetLevel == 10) {
 			filename = "data/stagelv10.bin";
 		}
-		ArrayList<Integer> valueList = LevelFileParser.loadValues(filename,
+		ArrayList<Integer> valueList = LevelFileParser.parseSubCells(filename,
 				BoardState.startLevel, 0);
 		BoardState.gameMode = valueList.get(0).intValue();
 
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				8);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
@@ -2718,7 +2718,7 @@ public class GameScreen implements Screen {
 		BoardState.historyList.add(0);
 		BoardState.historyList.add(0);
 
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				2);
 		BoardState.undoList = valueList;
 		LevelStateChecker.targetStates.add(BoardState.undoList);
@@ -2731,7 +2731,7 @@ public class GameScreen implements Screen {
 		BoardState.redoList.add(0);
 		BoardState.redoList.add(0);
 
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				3);
 		BoardState.animationQueue = valueList;
 		LevelStateChecker.targetStates.add(BoardState.animationQueue);
@@ -2756,7 +2756,7 @@ public class GameScreen implements Screen {
 		}
 
 		BoardState.fieldTick = 0;
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				5);
 		BoardState.tileCount = valueList.get(0).intValue();
 		
@@ -2773,7 +2773,7 @@ public class GameScreen implements Screen {
 
 		BoardState.matchCount = 0;
 		
-		valueList = LevelFileParser.loadValues(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
 				6);
 		BoardState.stuckCount = valueList.get(0).intValue();
 		
@@ -2804,54 +2804,54 @@ public class GameScreen implements Screen {
 		case -1: {
 			// level start: build the HUD and the chapter specific links and sticks
 			Logger.logEvent("[x6]G.FLAG_MODE_BRICK_FRUIT------>" + BoardState.lineCount);
-			HudBuilder.init();
+			HudBuilder.buildHud();
 			if (BoardState.targetLevel <= 3) {
-				HudBuilder.setupBasic();
+				HudBuilder.drawScore();
 				if (BoardState.lineCount == 1) {
 					BoardState.arrayMatched = CandySpawner.buildCandyQueue();
 				}
 			} else if ((BoardState.targetLevel != 4) && (BoardState.targetLevel != 5)) {
 				if (BoardState.targetLevel == 6 || BoardState.targetLevel == 7) {
-					StageSetup.reset();
-					StageSetup.loadLinksChp6Chp7();
-					for (int i = 0; i < BoardState.linkPairs.size(); i++) {
-						Gpoint pair = (Gpoint) BoardState.linkPairs.get(i);
+					StageSetup.drawStageGoal();
+					StageSetup.addStagePoints();
+					for (int i = 0; i < BoardState.swapHistory.size(); i++) {
+						Gpoint pair = (Gpoint) BoardState.swapHistory.get(i);
 						int from = (int) pair.x;
 						int to = (int) pair.y;
 						cubeArrayList.get(from).linkedIndex = to;
 						cubeArrayList.get(to).linkedIndex = from;
-						LinkMarker.create(gp_ani, from, 1);
-						LinkMarker.create(gp_ani, to, 2);
+						EffectHelper.placeCube(gp_ani, from, 1);
+						EffectHelper.placeCube(gp_ani, to, 2);
 					}
 					makeStick();
 				} else if (BoardState.targetLevel == 8 || BoardState.targetLevel == 9
 						|| BoardState.targetLevel == 10) {
-					StageSetup.reset();
-					StageSetup.loadLinksChp8To10();
-					for (int i = 0; i < BoardState.linkPairs.size(); i++) {
-						Gpoint pair = (Gpoint) BoardState.linkPairs.get(i);
+					StageSetup.drawStageGoal();
+					StageSetup.addExtraStagePoints();
+					for (int i = 0; i < BoardState.swapHistory.size(); i++) {
+						Gpoint pair = (Gpoint) BoardState.swapHistory.get(i);
 						int from = (int) pair.x;
 						int to = (int) pair.y;
 						cubeArrayList.get(from).linkedIndex = to;
 						cubeArrayList.get(to).linkedIndex = from;
-						LinkMarker.create(gp_ani, from, 1);
-						LinkMarker.create(gp_ani, to, 2);
+						EffectHelper.placeCube(gp_ani, from, 1);
+						EffectHelper.placeCube(gp_ani, to, 2);
 					}
 					makeStick_chp_8_9_10();
 				}
 			} else {
-				HudBuilder.setupObstacles();
+				HudBuilder.drawByType();
 			}
-			LevelIntroPanel.show();
+			LevelIntroPanel.showLevelIntro();
 			Logger.logEvent("[x7]G.FLAG_MODE_BRICK_FRUIT------>" + BoardState.lineCount);
 			Image leftButton = ImageUtils.imageFromAtlas(gp_bg, AtlasHolder.sceneAtlas,
-					AssetNames.cornerButton, GSize.create(46F, 46F), Gpoint.create(45F, 68F));
+					AssetNames.xxx, GSize.create(46F, 46F), Gpoint.create(45F, 68F));
 			leftButton.setVisible(false);
-			leftButton.a(new LeftCornerClickListener(this, leftButton));
+			leftButton.addListener(new ButtonTouchUpListener(this, leftButton));
 			Image rightButton = ImageUtils.imageFromAtlas(gp_bg, AtlasHolder.sceneAtlas,
-					AssetNames.cornerButton, GSize.create(46F, 46F), Gpoint.create(445F, 68F));
+					AssetNames.xxx, GSize.create(46F, 46F), Gpoint.create(445F, 68F));
 			rightButton.setVisible(false);
-			rightButton.a(new RightCornerClickListener(this, rightButton));
+			rightButton.addListener(new ButtonTouchUpListener2(this, rightButton));
 			BoardState.lastLevelIndex = 0;
 			break;
 		}
@@ -2923,7 +2923,7 @@ public class GameScreen implements Screen {
 						}
 
 						if ((ifCandyMove == true)
-								&& (CandyBoardLogic.isAnyCellMoving() == false)) {
+								&& (CandyBoardLogic.anyCandyMoving() == false)) {
 							MovableCandy.paused = MovableCandy
 									.pulseAll(MovableCandy.collectMovables());
 						}
@@ -3134,7 +3134,7 @@ public class GameScreen implements Screen {
 					Logger.logEvent("wu yuanshengguanggao --paused");
 				}
 			}
-			BoardState.isPurchasing = true;
+			BoardState.layoutPending = true;
 			BoardState.isPaddingOn = true;
 			setPauseDialogVisible(true);
 			BoardState.isMenuOpen = false;
@@ -3146,7 +3146,7 @@ public class GameScreen implements Screen {
 		case 3:
 			Logger.logEvent("成功！！！！！！！！！");
 			boolean CAN_OVER = !(CandyBoardLogic.anyCellSelected());
-			if ((CAN_OVER) && (!CandyBoardLogic.isAnyCellMoving()) && (!BoardState.isEffectPlaying) && (!BoardState.isLocked)) {
+			if ((CAN_OVER) && (!CandyBoardLogic.anyCandyMoving()) && (!BoardState.isEffectPlaying) && (!BoardState.isLocked)) {
 				
 				GiveProcessorToStage(false);
 
@@ -3172,7 +3172,7 @@ public class GameScreen implements Screen {
 			break;
 		case 4:
 			CAN_OVER = !(CandyBoardLogic.anyCellSelected());
-			if ((CAN_OVER) && (!CandyBoardLogic.isAnyCellMoving()) && (!BoardState.isEffectPlaying) && (!BoardState.isLocked)) {
+			if ((CAN_OVER) && (!CandyBoardLogic.anyCandyMoving()) && (!BoardState.isEffectPlaying) && (!BoardState.isLocked)) {
 
 				GiveProcessorToStage(false);
 				boolean b_video=true;
@@ -3291,7 +3291,7 @@ public class GameScreen implements Screen {
 
 					BoardState.elapsedTicks = BoardState.swapCount;
 					BoardState.lineCount = 0;
-					BoardState.clearedCount = gp_brick.getChildren().b;
+					BoardState.clearedCount = gp_brick.getChildren().size;
 
 					BoardState.isTransition = true;
 					BoardState.isPreview = true;

@@ -158,4 +158,8 @@ public class LevelLoadingScreen implements Screen {
 
 	}
 
+	@Override
+	public void dispose() {
+
+	}
 }

@@ -216,4 +216,9 @@ public class LevelSelectScreen implements Screen {
 		SoundPlayer.playBackgroundMusic();
 
 	}
+
+	@Override
+	public void dispose() {
+
+	}
 }

@@ -161,4 +161,8 @@ public class LoadingScreen implements Screen {
 		loadAtlas();
 	}
 
+	@Override
+	public void dispose() {
+
+	}
 }

@@ -27,7 +27,7 @@ class PauseBackKeyListener extends ClickListener {
 
                     BoardState.isMenuOpen = true;
 
-                    MainGame.instance.platform.native_hide();
+                    FruitGame.instance.platform.native_hide();
                     if (LevelSelectScreen.allUnlocked) {
                     }
                 }

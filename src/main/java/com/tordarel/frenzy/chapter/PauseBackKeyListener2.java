@@ -26,7 +26,7 @@ class PauseBackKeyListener2 extends ClickListener {
                     BoardState.lastLevelIndex = 1;
 
                     BoardState.isMenuOpen = true;
-                    MainGame.instance.platform.native_hide();
+                    FruitGame.instance.platform.native_hide();
                     if (LevelSelectScreen.allUnlocked) {
                     }
                 }

@@ -13,7 +13,7 @@ class PopAdHideRunnable3 implements Runnable {
 	@Override
 	public void run() {
 		if (show && BoardState.isDialogOpen) {
-			MainGame.instance.platform.ShowPopAd_New_End();
+			FruitGame.instance.platform.ShowPopAd_New_End();
 			BoardState.isDialogOpen=false;
 		}
 	}

@@ -9,6 +9,6 @@ class RateRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainGame.instance.platform.Rate();
+        FruitGame.instance.platform.Rate();
     }
 }

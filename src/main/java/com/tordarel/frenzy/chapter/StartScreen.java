@@ -22,7 +22,7 @@ import com.tordarel.frenzy.utils.Gpoint;
 import com.tordarel.frenzy.utils.ImageUtils;
 
 public class StartScreen implements Screen {
-	MainGame game;
+	FruitGame game;
 
 	static Image bgImage = null;
 	public static Group mainGroup = null;
@@ -48,7 +48,7 @@ public class StartScreen implements Screen {
 
 	public Vector2 screenCenter = new Vector2(240, 400);
 
-	public StartScreen(MainGame game) {
+	public StartScreen(FruitGame game) {
 		this.game = game;
 		
 	}
@@ -179,5 +179,8 @@ public class StartScreen implements Screen {
 
 	}
 
+	@Override
+	public void dispose() {
 
+	}
 }

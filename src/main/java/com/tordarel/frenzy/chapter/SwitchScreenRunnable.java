@@ -9,6 +9,6 @@ class SwitchScreenRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.screen.game.setScreen(MainGame.instance.chapterScreen);
+        owner.screen.game.setScreen(FruitGame.instance.gameScreen);
     }
 }

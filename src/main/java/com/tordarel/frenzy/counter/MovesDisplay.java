@@ -66,8 +66,8 @@ public class MovesDisplay extends Group {
 		this.digitRegions = digits;
 	}
 
-	public static void create(Group stage, Gpoint position, int leftValue, int rightValue, TextureRegion[] digits) {
-		new MovesDisplay(stage, digits, position, leftValue, rightValue, digitScale);
+	public static MovesDisplay create(Group stage, Gpoint position, int leftValue, int rightValue, TextureRegion[] digits) {
+		return new MovesDisplay(stage, digits, position, leftValue, rightValue, digitScale);
 	}
 
 	public static ArrayList splitDigits(int nr) {

@@ -52,7 +52,7 @@ public class NumberDisplay extends Group {
 		}
 	}
 
-	public static Group create(Group stage, TextureRegion[] digits, Gpoint position, int value, float scale) {
+	public static NumberDisplay create(Group stage, TextureRegion[] digits, Gpoint position, int value, float scale) {
 		NumberDisplay numberDisplay = new NumberDisplay(stage, digits, position, value, scale);
 		return numberDisplay;
 	}

@@ -110,7 +110,7 @@ public class ScoreCounter extends Group {
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		if (this.counterSource != null && this.counterSource.needsUpdate == true) {
+		if (this.counterSource != null && this.counterSource.refreshPending == true) {
 
 			if (counterSource.countdown <= 0) {
 
@@ -132,7 +132,7 @@ public class ScoreCounter extends Group {
 
 			this.setValue(counterSource.countdown, this.digitRegions);
 
-			counterSource.needsUpdate = false;
+			counterSource.refreshPending = false;
 		}
 	}
 

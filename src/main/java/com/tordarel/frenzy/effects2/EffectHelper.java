@@ -259,7 +259,7 @@ public class EffectHelper {
 
     public static void showFlashIcon(Group icon, Gpoint mPoint, int i) {
         GSize size = GSize.create(BoardState.progressValue, BoardState.progressValue / BoardState.speedScale);
-        String name = AssetNames.flashIcon;
+        String name = AssetNames.eat;
         Image mImage_L = ImageUtils.imageFromAtlas(icon, AtlasHolder.sceneAtlas, name, size, mPoint);
         mImage_L.addAction(Actions.forever(Actions.rotateBy((i > 3 ? -1 : 1) * 360, 0.5f)));
         int sign = i > 3 ? -1 : 1;

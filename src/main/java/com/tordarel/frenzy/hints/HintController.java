@@ -8,7 +8,7 @@ import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.v.AssetNames;
 import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.chapter.GameScreen;
-import com.tordarel.frenzy.game.GameBoard;
+import com.tordarel.frenzy.board.BoardState;
 import com.tordarel.frenzy.obstacle.Lock;
 import com.tordarel.frenzy.obstacle.Stick;
 import com.tordarel.frenzy.utils.GSize;
@@ -510,7 +510,7 @@ public class HintController {
                 Actions.moveBy(20f, 0f, 0.1f),
                 Actions.run(new ShakeTask(group))
         ));
-        GameBoard.inputEnabled = false;
+        BoardState.isAutoMode = false;
     }
 
     public static void slideOut(Group group) {

@@ -41,13 +41,13 @@ public class HudBuilder {
 			sectionPrefix = "data/stagelv5.bin";
 		}
 
-		a = LevelFileParser.readCounts(sectionPrefix, BoardState.startLevel, 2);
+		a = LevelFileParser.parseSubCells(sectionPrefix, BoardState.startLevel, 2);
 		int total = sumList(a);
 		if (total > 0) {
 			result = 2;
 		}
 
-		ArrayList<Integer> b = LevelFileParser.readCounts(sectionPrefix,
+		ArrayList<Integer> b = LevelFileParser.parseSubCells(sectionPrefix,
 				BoardState.startLevel, 3);
 		if (BoardState.clearedCount > 0) {
 			result = 3;
@@ -150,7 +150,7 @@ public class HudBuilder {
 		ImageUtils.bottomImageFromAtlas(group,
 				AtlasHolder.sceneAtlas, AssetNames.prog1, sizeA,
 				Gpoint.create(240, 681));
-		HealthBar.reset();
+		HealthBar.create();
 
 		HudBuilder.star1 = ImageUtils.imageFromAtlas(group,
 				AtlasHolder.sceneAtlas, AssetNames.prog3, GSize.create(8, 15),

@@ -32,26 +32,26 @@ public class StageSetup
     if(BoardState.targetLevel==9)levelFilePath = "data/stagelv9.bin";
     if(BoardState.targetLevel==10)levelFilePath = "data/stagelv10.bin";
     
-    targetList1 = LevelFileParser.readStageValues(levelFilePath, BoardState.startLevel, 2);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 2);
     int count2 = sumValues(targetList1);
     if(count2 > 0) { type = 2; } 
   
-    targetList1 = LevelFileParser.readStageValues(levelFilePath, BoardState.startLevel, 3);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 3);
     count2 = sumValues(targetList1);
     if(count2 > 0) { type = 3; } 
   
-    targetList1 = LevelFileParser.readStageValues(levelFilePath, BoardState.startLevel, 4);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 4);
     if(BoardState.clearedCount > 0) { type = 4; } 
    
-    targetList1 = LevelFileParser.readStageValues(levelFilePath, BoardState.startLevel, 5);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 5);
     count2 = sumValues(targetList1);
     if(count2 > 0) { type = 5; } 
   
-    targetList1 = LevelFileParser.readStageValues(levelFilePath, BoardState.startLevel, 6);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 6);
     count2 = sumValues(targetList1);
     if(count2 > 0) { type = 6; } 
     
-    targetList1 = LevelFileParser.readStageValues(levelFilePath, BoardState.startLevel, 7);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 7);
     count2 = sumValues(targetList1);
     if(count2 > 0) { type = 7; } 
     

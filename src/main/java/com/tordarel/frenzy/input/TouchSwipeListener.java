@@ -186,19 +186,19 @@ public class TouchSwipeListener extends ClickListener {
 
 			if (x < 100 && y < 100) {
 				BoardState.isExiting = true;
-				FruitGame.platformBridge.runAction(FruitGame.platformBridge.actionCode);
+				FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
 			}
 		}
 
 		if (LevelSelectScreen.allUnlocked) {
 			if (x > 430 && y > 750) {
 				BoardState.isStartup = true;
-				FruitGame.platformBridge.runAction(FruitGame.platformBridge.actionCode);
+				FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
 			}
 
 			if (x < 50 && y < 50) {
 				BoardState.isExiting = true;
-				FruitGame.platformBridge.runAction(FruitGame.platformBridge.actionCode);
+				FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
 			}
 		}
 

@@ -157,7 +157,7 @@ public class CandyBoardLogic {
 		ArrayList all = Cube.getAllCubes();
 		for (int i = 0; i < all.size(); i++) {
 			Cube c = (Cube) all.get(i);
-			if (c.animating || c.clearing || c.refilling) {
+			if (c.glowing || c.clearing || c.pulsing) {
 				found = true;
 				break;
 			}
@@ -175,11 +175,11 @@ public class CandyBoardLogic {
 			Gpoint pos = Gpoint.sumOf(origin,
 					Gpoint.create(0.0F, BoardState.progressValue * i * (2.0F - BoardState.speedScale)));
 			int colorIdx = colors.get(i).intValue();
-			int specType = BoardState.levelType == 1 && i == 0
+			int specType = BoardState.lineCount == 1 && i == 0
 					? CandySpawner.shouldSpawnCandy() ? CandySpawner.pickNextType() : 0
 					: 0;
 			Candy candy = Candy.create(GameScreen.gp_candy, pos, colorIdx, specType, 1.0F);
-			candy.setActive(false);
+			candy.setVisible(false);
 			candy.waitingToDrop = true;
 			spawned.add(candy);
 		}
@@ -193,391 +193,391 @@ public class CandyBoardLogic {
 	public static ArrayList<Integer> pickColorSequence(int count) {
 		int colorCount = 4;
 		int levelColors = 5;
-		if (BoardState.worldNumber == 5 && BoardState.levelNumber == 41) {
+		if (BoardState.targetLevel == 5 && BoardState.startLevel == 41) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 5 && BoardState.levelNumber == 23) {
+		if (BoardState.targetLevel == 5 && BoardState.startLevel == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 5 && BoardState.levelNumber == 39) {
+		if (BoardState.targetLevel == 5 && BoardState.startLevel == 39) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 5 && BoardState.levelNumber == 25) {
+		if (BoardState.targetLevel == 5 && BoardState.startLevel == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 5 && BoardState.levelNumber == 21) {
+		if (BoardState.targetLevel == 5 && BoardState.startLevel == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 4 && BoardState.levelNumber == 42) {
+		if (BoardState.targetLevel == 4 && BoardState.startLevel == 42) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 2 && BoardState.levelNumber == 21) {
+		if (BoardState.targetLevel == 2 && BoardState.startLevel == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 2 && BoardState.levelNumber == 30) {
+		if (BoardState.targetLevel == 2 && BoardState.startLevel == 30) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 1 && BoardState.levelNumber == 27) {
+		if (BoardState.targetLevel == 1 && BoardState.startLevel == 27) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 1 && BoardState.levelNumber == 3) {
+		if (BoardState.targetLevel == 1 && BoardState.startLevel == 3) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 1 && BoardState.levelNumber == 4) {
+		if (BoardState.targetLevel == 1 && BoardState.startLevel == 4) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 1 && BoardState.levelNumber == 5) {
+		if (BoardState.targetLevel == 1 && BoardState.startLevel == 5) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 3 && BoardState.levelNumber == 6) {
+		if (BoardState.targetLevel == 3 && BoardState.startLevel == 6) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 3 && BoardState.levelNumber == 30) {
+		if (BoardState.targetLevel == 3 && BoardState.startLevel == 30) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 3 && BoardState.levelNumber == 32) {
+		if (BoardState.targetLevel == 3 && BoardState.startLevel == 32) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 3 && BoardState.levelNumber == 47) {
+		if (BoardState.targetLevel == 3 && BoardState.startLevel == 47) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 1) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 1) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 4) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 4) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 15) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 15) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 16) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 16) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 18) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 18) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 25) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 29) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 29) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 30) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 30) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 34) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 34) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 33) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 33) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 35) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 35) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 48) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 48) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 6 && BoardState.levelNumber == 46) {
+		if (BoardState.targetLevel == 6 && BoardState.startLevel == 46) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 3) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 3) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 3) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 3) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 4) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 4) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 5) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 5) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 9) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 9) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 10) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 10) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 11) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 11) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 12) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 12) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 18) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 18) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 16) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 16) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 19) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 19) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 25) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 26) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 26) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 23) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 24) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 24) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 31) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 31) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 36) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 36) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 34) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 34) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 40) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 40) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 42) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 42) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 43) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 43) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 7 && BoardState.levelNumber == 46) {
+		if (BoardState.targetLevel == 7 && BoardState.startLevel == 46) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 11) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 11) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 14) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 14) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 15) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 15) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 20) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 20) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 21) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 23) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 25) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 29) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 29) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 30) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 30) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 31) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 31) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 32) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 32) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 35) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 35) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 37) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 37) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 38) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 38) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 39) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 39) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 42) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 42) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 43) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 43) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 44) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 44) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 45) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 45) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 46) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 46) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 8 && BoardState.levelNumber == 48) {
+		if (BoardState.targetLevel == 8 && BoardState.startLevel == 48) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 11) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 11) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 16) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 16) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 17) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 17) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 18) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 18) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 25) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 25) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 26) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 26) {
 			levelColors = 3;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 4) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 4) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 5) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 5) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 6) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 6) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 7) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 7) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 8) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 8) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 10) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 10) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 12) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 12) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 13) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 13) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 14) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 14) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 15) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 15) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 19) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 19) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 20) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 20) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 21) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 23) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 24) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 24) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 28) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 28) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 29) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 29) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 31) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 31) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 33) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 33) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 34) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 34) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 35) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 35) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 36) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 36) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 37) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 37) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 38) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 38) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 39) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 39) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 42) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 42) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 9 && BoardState.levelNumber == 44) {
+		if (BoardState.targetLevel == 9 && BoardState.startLevel == 44) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 3) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 3) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 10) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 10) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 12) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 12) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 14) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 14) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 15) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 15) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 16) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 16) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 17) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 17) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 18) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 18) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 19) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 19) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 20) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 20) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 21) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 23) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 24) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 24) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 25) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 26) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 26) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 28) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 28) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 29) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 29) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 33) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 33) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 34) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 34) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 35) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 35) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 38) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 38) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 40) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 40) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber == 10 && BoardState.levelNumber == 43) {
+		if (BoardState.targetLevel == 10 && BoardState.startLevel == 43) {
 			levelColors = 4;
 		}
-		if (BoardState.worldNumber != 10 || BoardState.levelNumber != 48) {
+		if (BoardState.targetLevel != 10 || BoardState.startLevel != 48) {
 			colorCount = levelColors;
 		}
 		ArrayList<Integer> colors = new ArrayList<>();
@@ -655,13 +655,13 @@ public class CandyBoardLogic {
 
 		if (Cube.isActiveCandyCell(left1) || Cube.isIce(left1)) {
 			if (Cube.isActiveCandyCell(left2) || Cube.isIce(left2)) {
-				Candy left1Candy = left1.getPlacedCandy();
-				Candy left2Candy = left2.getPlacedCandy();
+				Candy left1Candy = left1.getCell();
+				Candy left2Candy = left2.getCell();
 
 				if (left1Candy != null && left2Candy != null
 						&& left1Candy.typeIndex == type && left2Candy.typeIndex == type) {
 					if (Cube.isPlaceable(right1)) {
-						Candy right1Candy = right1.getPlacedCandy();
+						Candy right1Candy = right1.getCell();
 						Candy right1Active = right1.getCandy();
 						if (right1Candy == null && right1Active != null
 								&& right1Active.moveState == 1 && right1Active.typeIndex == type) {
@@ -680,7 +680,7 @@ public class CandyBoardLogic {
 		Cube src = candy.getCell();
 		if (src != null) {
 			Cube neighbor = src.getLinkedCube();
-			if (Cube.isValid(neighbor) && Cube.isPassable(neighbor) && !neighbor.flashing) {
+			if (Cube.isValid(neighbor) && Cube.isPlaceable(neighbor) && !neighbor.flashing) {
 				didShift = true;
 				dropCandyIntoCell(candy, neighbor);
 			}
@@ -713,20 +713,20 @@ public class CandyBoardLogic {
 		dropY /= BoardState.speedScale;
 		srcPos = Gpoint.sumOf(srcPos, Gpoint.create(0.0F, dropY));
 		Stick blocker = Stick.findAt(srcPos);
-		if (blocker == null && Cube.isPlaceable(right) && !Cube.isNormalCandy(right) && !Cube.isStarCube(right)) {
-			Candy rightCandy = right.getPlacedCandy();
+		if (blocker == null && Cube.isPlaceable(right) && !Cube.isNormalCandy(right) && !Cube.isBomb(right)) {
+			Candy rightCandy = right.getCell();
 			if (rightCandy != null && canSideStep(rightCandy)) {
 				return didMove;
 			}
 		}
 		if (Cube.isPlaceable(right)) {
-			Candy rightCandy = right.getPlacedCandy();
+			Candy rightCandy = right.getCell();
 			if (rightCandy != null && rightCandy.marked) {
 				return didMove;
 			}
 		}
 		if (Cube.isPlaceable(left)) {
-			Candy leftCandy = left.getPlacedCandy();
+			Candy leftCandy = left.getCell();
 			if (leftCandy != null && leftCandy.marked) {
 				return didMove;
 			}
@@ -763,18 +763,18 @@ public class CandyBoardLogic {
 	public static Action slideCandyDiagonally(Candy candy, Cube target) {
 		float duration = 0.2F;
 		Cube src = candy.getCell();
-		Gpoint delta = Gpoint.difference(target.getPosition(), candy.getCenter());
+		Gpoint delta = Gpoint.differenceOf(target.getPosition(), candy.getCenter());
 		int row = src.row;
 		int col = src.x;
 		candy.marked = true;
 		Gpoint end = target.getPosition();
-		float time = Math.abs(Gpoint.length(delta) / BoardState.progressValue) * 0.080000006F;
+		float time = Math.abs(Gpoint.magnitudeOf(delta) / BoardState.progressValue) * 0.080000006F;
 		if (!(time < 0.2F)) {
 			duration = time;
 		}
-		Logger.log("%%%%%%%%%%%%%%%%%%%%%%%%%%%%time is :" + duration);
+		Logger.logEvent("%%%%%%%%%%%%%%%%%%%%%%%%%%%%time is :" + duration);
 		SequenceAction action = Actions.sequence(Actions.moveTo(end.x - Candy.candySize.x / 2.0F,
-				end.y - Candy.candySize.y / 2.0F, duration), Actions.run(new DiagonalMoveRunnable(candy, target)));
+				end.y - Candy.candySize.y / 2.0F, duration), Actions.run(new LandPieceRunnable(candy, target)));
 		candy.addAction(action);
 		candy.beginMove();
 		candy.moveState = 1;
@@ -806,10 +806,10 @@ public class CandyBoardLogic {
 		float height = size.y;
 		Gpoint start = candy.getCell().getPosition();
 		Gpoint end = target.getPosition();
-		float time = Math.abs(Gpoint.difference(end, start).y / BoardState.progressValue) * 0.105000004F;
+		float time = Math.abs(Gpoint.differenceOf(end, start).y / BoardState.progressValue) * 0.105000004F;
 		float duration = !(time < 0.2F) ? time : 0.2F;
 		SequenceAction action = Actions.sequence(Actions.moveTo(end.x - Candy.candySize.x / 2.0F,
-				end.y - Candy.candySize.y / 2.0F, duration), Actions.run(new FallMoveRunnable(candy, target)));
+				end.y - Candy.candySize.y / 2.0F, duration), Actions.run(new SettlePieceRunnable(candy, target)));
 		candy.addAction(action);
 		candy.beginMove();
 		candy.moveState = 1;
@@ -898,7 +898,7 @@ public class CandyBoardLogic {
 					if (Stick.findAt(nBot) != null) {
 						return blocked;
 					} else if (neighbor != null && !Cube.isNormalCandy(neighbor)
-							&& !Cube.isSpecial(neighbor) && neighbor.getPlacedCandy() != null) {
+							&& !Cube.isSpecial(neighbor) && neighbor.getCell() != null) {
 						return true;
 					} else if (Cube.isNormalCandy(neighbor)) {
 						return blocked;
@@ -918,13 +918,13 @@ public class CandyBoardLogic {
 	public static boolean canFallIntoCell(Cube cube) {
 		boolean canFall = false;
 		if (cube != null) {
-			if (Cube.isPassable(cube)) {
+			if (Cube.isPlaceable(cube)) {
 				Cube linked = cube.getLinkedCube();
 				if (Cube.isPlaceable(linked)) {
 					if (Cube.isNormalCandy(linked)) {
 						return canFall;
 					} else if (Cube.isSpecial(linked)) {
-						if (linked.getPlacedCandy() == null) {
+						if (linked.getCell() == null) {
 							return canFall;
 						}
 					}
@@ -945,7 +945,7 @@ public class CandyBoardLogic {
 					return canFall;
 				}
 				if (neighbor != null && !Cube.isNormalCandy(neighbor)
-						&& !Cube.isSpecial(neighbor) && neighbor.getPlacedCandy() != null) {
+						&& !Cube.isSpecial(neighbor) && neighbor.getCell() != null) {
 					return true;
 				}
 				if (Cube.isNormalCandy(neighbor)) {
@@ -967,7 +967,7 @@ public class CandyBoardLogic {
 	public static boolean canFillCell(Cube cube) {
 		boolean result = false;
 		if (cube != null && !Cube.isNormalCandy(cube)) {
-			if (!Cube.isTenOrEleven(cube) || Cube.isNormalCandy(cube) || cube.getPlacedCandy() == null) {
+			if (!Cube.isTenOrEleven(cube) || Cube.isNormalCandy(cube) || cube.getCell() == null) {
 				if (Cube.isTenOrEleven(cube)) {
 					Cube linked = cube.getLinkedCube();
 					if (Cube.isPlaceable(linked) && canReachCell(linked)) {
@@ -1005,7 +1005,7 @@ public class CandyBoardLogic {
 								Gpoint.create(0.0F, 0.5F * -BoardState.progressValue / BoardState.speedScale));
 						Stick topStick = Stick.findAt(topPos);
 						if (topStick != null) break;
-						if (above != null && !Cube.isSpecial(above) && above.getPlacedCandy() != null) {
+						if (above != null && !Cube.isSpecial(above) && above.getCell() != null) {
 							reachable = true;
 							break;
 						}

@@ -1,5 +1,7 @@
 package com.tordarel.frenzy.match2;
 
+import com.tordarel.frenzy.board.BoardState;
+
 import com.tordarel.frenzy.actors.Candy;
 import com.tordarel.frenzy.match.MatchFinder;
 import com.tordarel.frenzy.utils.Gpoint;
@@ -41,7 +43,7 @@ class LandPieceRunnable implements Runnable {
 				Candy leftCandy = Candy.getCandyByPoint(left);
 				Candy rightCandy = Candy.getCandyByPoint(right);
 				Candy leftMidCandy = Candy.getCandyByPoint(leftMid);
-				if (!MatchFinder.clearMatchAt(cell) && !CandyBoardLogic.isLocked) {
+				if (!MatchFinder.clearMatchAt(cell) && !BoardState.isLocked) {
 					com.tordarel.frenzy.audio.SoundPlayer.reset();
 					return;
 				}
@@ -57,7 +59,7 @@ class LandPieceRunnable implements Runnable {
 				Candy leftCandy = Candy.getCandyByPoint(left);
 				Candy rightCandy = Candy.getCandyByPoint(right);
 				Candy leftMidCandy = Candy.getCandyByPoint(leftMid);
-				if (!MatchFinder.clearMatchAt(cell) && !CandyBoardLogic.isLocked) {
+				if (!MatchFinder.clearMatchAt(cell) && !BoardState.isLocked) {
 					com.tordarel.frenzy.audio.SoundPlayer.reset();
 					return;
 				}

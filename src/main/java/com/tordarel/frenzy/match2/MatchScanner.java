@@ -41,7 +41,7 @@ public class MatchScanner {
 		boolean canScan = true;
 		if (com.tordarel.frenzy.board.BoardState.isShaking)
 			canScan = false;
-		if (CandyBoardLogic.hasMarkedCandy())
+		if (CandyBoardLogic.anyCandyAnimating())
 			canScan = false;
 		if (CandyBoardLogic.anyCellSelected())
 			canScan = false;

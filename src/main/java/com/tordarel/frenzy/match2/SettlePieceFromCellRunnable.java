@@ -1,5 +1,7 @@
 package com.tordarel.frenzy.match2;
 
+import com.tordarel.frenzy.board.BoardState;
+
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.tordarel.frenzy.actors.Candy;
@@ -52,7 +54,7 @@ class SettlePieceFromCellRunnable implements Runnable {
 				}
 				if (!MatchFinder.clearMatchAt(cell)) {
 					cell.addAction(CandyBoardLogic.createShakeAction());
-					if (!CandyBoardLogic.isLocked) {
+					if (!BoardState.isLocked) {
 						com.tordarel.frenzy.audio.SoundPlayer.reset();
 						return;
 					}
@@ -79,7 +81,7 @@ class SettlePieceFromCellRunnable implements Runnable {
 				}
 				if (!MatchFinder.clearMatchAt(cell)) {
 					cell.addAction(CandyBoardLogic.createShakeAction());
-					if (!CandyBoardLogic.isLocked) {
+					if (!BoardState.isLocked) {
 						com.tordarel.frenzy.audio.SoundPlayer.reset();
 						return;
 					}

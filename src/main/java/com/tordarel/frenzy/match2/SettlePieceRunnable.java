@@ -1,5 +1,7 @@
 package com.tordarel.frenzy.match2;
 
+import com.tordarel.frenzy.board.BoardState;
+
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.tordarel.frenzy.actors.Candy;
@@ -53,7 +55,7 @@ class SettlePieceRunnable implements Runnable {
 				}
 				if (!MatchFinder.clearMatchAt(cell)) {
 					cell.addAction(CandyBoardLogic.createShakeAction());
-					if (!CandyBoardLogic.isLocked) {
+					if (!BoardState.isLocked) {
 						com.tordarel.frenzy.audio.SoundPlayer.reset();
 						return;
 					}
@@ -80,7 +82,7 @@ class SettlePieceRunnable implements Runnable {
 				}
 				if (!MatchFinder.clearMatchAt(cell)) {
 					cell.addAction(CandyBoardLogic.createShakeAction());
-					if (!CandyBoardLogic.isLocked) {
+					if (!BoardState.isLocked) {
 						com.tordarel.frenzy.audio.SoundPlayer.reset();
 						return;
 					}

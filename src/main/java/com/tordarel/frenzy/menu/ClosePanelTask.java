@@ -15,6 +15,6 @@ class ClosePanelTask implements Runnable {
             e.printStackTrace();
         }
 
-    	BoardState.dialogClosed = true;
+    	BoardState.isAutoMode = true;
     }
 }

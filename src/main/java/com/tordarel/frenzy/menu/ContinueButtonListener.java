@@ -40,7 +40,7 @@ class ContinueButtonListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         GameScreen.GiveProcessorToStage(true);
         SoundPlayer.playEffect(1);
-        SequenceAction scaleAction = Actions.a(
+        SequenceAction scaleAction = Actions.sequence(
                 Actions.scaleTo(1.1f, 1.1f, 0.1f),
                 Actions.scaleTo(1.0f, 1.0f, 0.1f),
                 Actions.run(new ContinueButtonAction(this)));

@@ -24,15 +24,15 @@ public class CountdownDialog extends Group {
 	float timeLeft;
 	Timer countdownTimer;
 
-	public static String[] titles = { AssetNames.countdownIcon, AssetNames.countdownIconAlt };
-	public static String[] subtitles = { AssetNames.countdownText, AssetNames.countdownTextAlt };
+	public static String[] titles = { AssetNames.addMoves, AssetNames.addTime };
+	public static String[] subtitles = { AssetNames.tipsOfMoves, AssetNames.tipsOfTime };
 
 	public static void show() {
 		new CountdownDialog();
 	}
 
 	public static Action slideInAction() {
-		SoundPlayer.playSound(6);
+		SoundPlayer.playEffect(6);
 		return Actions.sequence(Actions.moveBy(480, 0, 0.3f),
 				Actions.moveBy(-20, 0, 0.1f),
 				Actions.moveBy(20, 0, 0.1f),
@@ -59,32 +59,32 @@ public class CountdownDialog extends Group {
 		panel = this;
 		
 		{
-			Image p_panel = ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.countdownPanel, GSize.of(386,369), Gpoint.of(240,400));
+			Image p_panel = ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.dialogOfVideo, GSize.create(386,369), Gpoint.create(240,400));
 			
-			ImageUtils.addImage(panel, AtlasHolder.mainAtlas, titles[BoardState.diagonalCount], GSize.of(94,95), Gpoint.of(240,450));
+			ImageUtils.imageFromAtlas(panel, AtlasHolder.sceneAtlas, titles[BoardState.diagonalCount], GSize.create(94,95), Gpoint.create(240,450));
 
-			ImageUtils.addImage(panel, AtlasHolder.mainAtlas, subtitles[BoardState.diagonalCount], GSize.of(268,37), Gpoint.of(240,380));
+			ImageUtils.imageFromAtlas(panel, AtlasHolder.sceneAtlas, subtitles[BoardState.diagonalCount], GSize.create(268,37), Gpoint.create(240,380));
 
-			ImageUtils.addAnchoredImage(panel, AtlasHolder.mainAtlas, AssetNames.timerBarBack, GSize.of(193,24), Gpoint.of(140,335));
+			ImageUtils.bottomImageFromAtlas(panel, AtlasHolder.sceneAtlas, AssetNames.xJinduBg, GSize.create(193,24), Gpoint.create(140,335));
 
-			TextureRegion timerBarRegion = new TextureRegion(TextureHelper.getRegion(AtlasHolder.mainAtlas,AssetNames.timerBarFill), 0, 0, (int)(timeLeft*193), 24);
-			timerBar = ImageUtils.addAnchoredRegionImage(panel, timerBarRegion, GSize.of(timeLeft*193, 24), Gpoint.of(140,335));
+			TextureRegion timerBarRegion = new TextureRegion(TextureHelper.findRegion(AtlasHolder.sceneAtlas,AssetNames.xJinduUp), 0, 0, (int)(timeLeft*193), 24);
+			timerBar = ImageUtils.bottomImageFromRegion(panel, timerBarRegion, GSize.create(timeLeft*193, 24), Gpoint.create(140,335));
 
 			// Buttons
 			{
 				float p_w = p_panel.getWidth();
 				float p_h = p_panel.getHeight();
 				
-				GSize b_size = GSize.of(33, 33);
+				GSize b_size = GSize.create(33, 33);
 				
 				panel.addAction(slideInAction());
 				
-				BoardState.dialogClosed = false;
+				BoardState.isAutoMode = false;
 				
-				Image b_return = ImageUtils.addImage(panel, AtlasHolder.mainAtlas, AssetNames.startButton, GSize.of(136,55), Gpoint.of(235,285));
+				Image b_return = ImageUtils.imageFromAtlas(panel, AtlasHolder.sceneAtlas, AssetNames.btnFree, GSize.create(136,55), Gpoint.create(235,285));
 				b_return.addListener(new ScaleUpListener(this, b_return));
 				
-				Image b_close = ImageUtils.addImage(panel, AtlasHolder.mainAtlas, AssetNames.closeButton, GSize.of(53,49), Gpoint.of(240+p_w*(float)(0.4),545));
+				Image b_close = ImageUtils.imageFromAtlas(panel, AtlasHolder.sceneAtlas, AssetNames.xClose, GSize.create(53,49), Gpoint.create(240+p_w*(float)(0.4),545));
 				b_close.addListener(new ScaleBackListener(this, b_close));
 			}
 		}

@@ -22,14 +22,14 @@ class CountdownTask extends Timer.Task {
     	if (nTimeout>0) {
     		owner.timeLeft = 0.001f*(float)nTimeout;
 	    	if (owner.timerBar!=null) owner.timerBar.remove();
-    		TextureRegion timerBarRegion = new TextureRegion(TextureHelper.getRegion(AtlasHolder.mainAtlas,AssetNames.timerBarFill), 0, 0, (int)(owner.timeLeft*193), 24);
-    		owner.timerBar = ImageUtils.addAnchoredRegionImage(owner.panel,timerBarRegion, GSize.of(owner.timeLeft*193, 24), Gpoint.of(140,335));
+    		TextureRegion timerBarRegion = new TextureRegion(TextureHelper.findRegion(AtlasHolder.sceneAtlas,AssetNames.xJinduUp), 0, 0, (int)(owner.timeLeft*193), 24);
+    		owner.timerBar = ImageUtils.bottomImageFromRegion(owner.panel,timerBarRegion, GSize.create(owner.timeLeft*193, 24), Gpoint.create(140,335));
     	}
     	else if (nTimeout==0) {
 	    	if (owner.timerBar!=null) owner.timerBar.remove();
     		owner.panel.remove();
     		cancel();
-	    	BoardState.gameState = 4;
+	    	BoardState.lastLevelIndex = 4;
     	}
     }
 }

@@ -1,7 +1,7 @@
 package com.tordarel.frenzy.menu;
 
 import com.tordarel.frenzy.board.BoardState;
-import com.tordarel.frenzy.chapter.MainGame;
+import com.tordarel.frenzy.chapter.FruitGame;
 
 class HideRunnable implements Runnable {
 	final StartClickListener startListener;
@@ -14,7 +14,7 @@ class HideRunnable implements Runnable {
 	public void run () {
 		BoardState.lastLevelIndex = 1;
 		if(BoardState.isVibrateOn){
-			MainGame.PlatformBridge.AdsBridge.native_hide();
+			FruitGame.instance.platform.native_hide();
 		} 	
 	}
 }

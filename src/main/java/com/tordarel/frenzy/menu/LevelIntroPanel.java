@@ -83,7 +83,7 @@ public class LevelIntroPanel extends Group {
                                 30), Gpoint.create(280, 454));
                 ImageUtils.imageFromAtlas(
                         this, AtlasHolder.sceneAtlas,
-                        AssetNames.cheng, GSize.create(18,
+                        AssetNames.cheng12, GSize.create(18,
                                 18), Gpoint.create(310, 452));
 
                 NumberDisplay.create(this, CandyAnimator.frames10A,
@@ -104,15 +104,15 @@ public class LevelIntroPanel extends Group {
 
                 ImageUtils.imageFromAtlas(
                         this, AtlasHolder.sceneAtlas,
-                        AssetNames.cheng, GSize.create(10,
+                        AssetNames.cheng12, GSize.create(10,
                                 10), Gpoint.create(259, 455));
                 ImageUtils.imageFromAtlas(
                         this, AtlasHolder.sceneAtlas,
-                        AssetNames.cheng, GSize.create(10,
+                        AssetNames.cheng12, GSize.create(10,
                                 10), Gpoint.create(309, 455));
                 ImageUtils.imageFromAtlas(
                         this, AtlasHolder.sceneAtlas,
-                        AssetNames.cheng, GSize.create(10,
+                        AssetNames.cheng12, GSize.create(10,
                                 10), Gpoint.create(360, 455));
 
 
@@ -185,7 +185,7 @@ public class LevelIntroPanel extends Group {
                                     30), Gpoint.create(280, startY - 70 - 2));
                     ImageUtils.imageFromAtlas(
                             this, AtlasHolder.sceneAtlas,
-                            AssetNames.cheng, GSize.create(18,
+                            AssetNames.cheng12, GSize.create(18,
                                     18), Gpoint.create(310, startY - 70 - 4));
 
                     NumberDisplay.create(this,
@@ -252,7 +252,7 @@ public class LevelIntroPanel extends Group {
                                     30), Gpoint.create(280, startY - 70 - 2));
                     ImageUtils.imageFromAtlas(
                             this, AtlasHolder.sceneAtlas,
-                            AssetNames.cheng, GSize.create(18,
+                            AssetNames.cheng12, GSize.create(18,
                                     18), Gpoint.create(310, startY - 70 - 4));
 
                     NumberDisplay.create(this,

@@ -342,7 +342,7 @@ public class LevelMenu extends Group {
             LevelProgress.saveBestScore(BoardState.targetLevel, BoardState.startLevel, bestScore2);
         }
 
-        int stars = Progress.getStarCount();
+        int stars = Progress.getStars();
 
         // at least one star is always shown
         if (stars == 0) {

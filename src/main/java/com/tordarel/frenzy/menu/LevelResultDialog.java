@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.tordarel.frenzy.v.AssetNames;
 import com.tordarel.frenzy.v.AtlasHolder;
-import com.tordarel.frenzy.board.BoardGroup;
+import com.tordarel.frenzy.actors.CandyAnimator;
 import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.boards.LevelProgress;
 import com.tordarel.frenzy.audio.SoundPlayer;
@@ -30,12 +30,12 @@ public class LevelResultDialog extends Group {
 	public static int selectedIndex = 0;
 	public static int pageIndex = 0;
 	
-	public String[] iconNames = {AssetNames.checkMark,AssetNames.crossMark};
+	public String[] iconNames = {AssetNames.gou,AssetNames.cha};
 	
 	Group panel;
 	
 	public LevelResultDialog() {
-		buttonSize = GSize.of(30, 30/BoardState.speedScale);
+		buttonSize = GSize.create(30, 30/BoardState.speedScale);
 		
 		setSize(480, 800);
 		
@@ -49,14 +49,14 @@ public class LevelResultDialog extends Group {
 			toFront();
 			
 			String bg_name[] = new String[] { 
-				AssetNames.resultPanel, AssetNames.resultPanel
+				AssetNames.bgFailed, AssetNames.bgFailed
 			};
 			
 			// back screen
 			if (BoardState.isSettingsOpen) {
-				ImageUtils.addImage(GameScreen.gp_ani, AtlasHolder.mainAtlas, AssetNames.fullScreenCover, GSize.of(480,800), Gpoint.of(240,400));
+				ImageUtils.imageFromAtlas(GameScreen.gp_ani, AtlasHolder.sceneAtlas, AssetNames.bgGrey, GSize.create(480,800), Gpoint.create(240,400));
 						
-				ImageUtils.addImage(GameScreen.gp_ani, AtlasHolder.mainAtlas, AssetNames.fullScreenCover, GSize.of(480,800), Gpoint.of(240,400));
+				ImageUtils.imageFromAtlas(GameScreen.gp_ani, AtlasHolder.sceneAtlas, AssetNames.bgGrey, GSize.create(480,800), Gpoint.create(240,400));
 			}
 
 			Image b_back = null;
@@ -65,15 +65,15 @@ public class LevelResultDialog extends Group {
 
 			if (BoardState.targetLevel<=3)
 			{
-			    b_back = ImageUtils.addImage(this,
-						AtlasHolder.mainAtlas, bg_name[BoardState.lineCount],
-						GSize.of(442,482), Gpoint.of(240,400));
+			    b_back = ImageUtils.imageFromAtlas(this,
+						AtlasHolder.sceneAtlas, bg_name[BoardState.lineCount],
+						GSize.create(442,482), Gpoint.create(240,400));
 			}
 			else if (BoardState.targetLevel>=4)
 			{
-				b_back = ImageUtils.addImage(this,
-						AtlasHolder.mainAtlas, AssetNames.resultPanelAlt,
-						GSize.of(442,482), Gpoint.of(240,400));
+				b_back = ImageUtils.imageFromAtlas(this,
+						AtlasHolder.sceneAtlas, AssetNames.bgFailed1,
+						GSize.create(442,482), Gpoint.create(240,400));
 			}
 
 			if (BoardState.isSettingsOpen)
@@ -86,16 +86,16 @@ public class LevelResultDialog extends Group {
 
 			Gpoint pt;
 			
-			Gpoint pt_score = Gpoint.of(m_cx-25, 425);
+			Gpoint pt_score = Gpoint.create(m_cx-25, 425);
 			
 			if (!BoardState.isSettingsOpen)
 			{
 			    if (BoardState.targetLevel<=3) {
-			        NumberDisplay levelLabel1 = NumberDisplay.create(this, BoardGroup.frames10A, 
+			        NumberDisplay levelLabel1 = NumberDisplay.create(this, CandyAnimator.frames10A, 
 			            pt_score, BoardState.swapCount, 1.0f);
 			    } else {
-			        Gpoint pt1 = Gpoint.of(m_cx, 390);
-			        NumberDisplay levelLabel1 = NumberDisplay.create(this, BoardGroup.frames10G,
+			        Gpoint pt1 = Gpoint.create(m_cx, 390);
+			        NumberDisplay levelLabel1 = NumberDisplay.create(this, CandyAnimator.frames10G,
 			            pt1, BoardState.waitTicks, 1.0f);
 			    }
 			}
@@ -105,24 +105,24 @@ public class LevelResultDialog extends Group {
 			}
 			
 			int h = (BoardState.isSettingsOpen ? 198 : -2);
-			pt = Gpoint.relativeTo(b_back, Gpoint.of(132, h+100));
-			Image b_home = ImageUtils.addImage(this,
-					AtlasHolder.mainAtlas, AssetNames.homeButton,
-					GSize.of(102,50), pt);
+			pt = Gpoint.stageCoordsOf(b_back, Gpoint.create(132, h+100));
+			Image b_home = ImageUtils.imageFromAtlas(this,
+					AtlasHolder.sceneAtlas, AssetNames.menu,
+					GSize.create(102,50), pt);
 			b_home.addListener(new MenuButtonListener(this, b_home));
 
-			Gpoint pt_fraction = Gpoint.of(242, pt.y+280);
+			Gpoint pt_fraction = Gpoint.create(242, pt.y+280);
 			if (!BoardState.isSettingsOpen && BoardState.targetLevel<=3) {
-				FractionDisplay.create(this, BoardGroup.frames11C,
+				FractionDisplay.create(this, CandyAnimator.frames11C,
 						 pt_fraction, BoardState.targetLevel, BoardState.startLevel, 1);
 			}
 			
 			int x = (BoardState.isSettingsOpen ? -10 : 0);
 			x+=320;
-			pt = Gpoint.relativeTo(b_back, Gpoint.of(x, h+100));
-			Image b_retry = ImageUtils.addImage(this,
-					AtlasHolder.mainAtlas, AssetNames.retryButton,
-					GSize.of(102,50), pt);
+			pt = Gpoint.stageCoordsOf(b_back, Gpoint.create(x, h+100));
+			Image b_retry = ImageUtils.imageFromAtlas(this,
+					AtlasHolder.sceneAtlas, AssetNames.retry,
+					GSize.create(102,50), pt);
 			b_retry.addListener(new RetryButtonListener(this, b_retry));
 			
 			buttonImages.clear();
@@ -134,32 +134,32 @@ public class LevelResultDialog extends Group {
 			}
 			
 			if (BoardState.isSettingsOpen) {
-				ImageUtils.addImage(this,
-					AtlasHolder.mainAtlas, AssetNames.resultBanner,
-					GSize.of(321,59), Gpoint.of(240,680));
+				ImageUtils.imageFromAtlas(this,
+					AtlasHolder.sceneAtlas, AssetNames.titleGameOver,
+					GSize.create(321,59), Gpoint.create(240,680));
 
 				// 득점표시
 				{
 					int scoreTime, nTime;
-					nTime = LevelProgress.calculateScore(BoardState.targetLevel, BoardState.startLevel);
+					nTime = LevelProgress.getBestScore(BoardState.targetLevel, BoardState.startLevel);
 					scoreTime = BoardState.waitTicks;
 
 					int score_cx = 120, score_cy = 525;
 
-					Gpoint pt_scoreTime = Gpoint.of(score_cx,score_cy);
-					NumberDisplay levelLabel7 = NumberDisplay.create(this, BoardGroup.frames10A, pt_scoreTime, nTime, 1.0f);
+					Gpoint pt_scoreTime = Gpoint.create(score_cx,score_cy);
+					NumberDisplay levelLabel7 = NumberDisplay.create(this, CandyAnimator.frames10A, pt_scoreTime, nTime, 1.0f);
 
-					Gpoint pt_bestScore = Gpoint.of(360,score_cy);
-					NumberDisplay levelLabel8 = NumberDisplay.create(this, BoardGroup.frames10A, pt_bestScore, scoreTime, 1.0f);
+					Gpoint pt_bestScore = Gpoint.create(360,score_cy);
+					NumberDisplay levelLabel8 = NumberDisplay.create(this, CandyAnimator.frames10A, pt_bestScore, scoreTime, 1.0f);
 				}
 
-				ImageUtils.addImage(this,
-					AtlasHolder.mainAtlas, AssetNames.scoreTimeLabel,
-					GSize.of(146,23), Gpoint.of(120,560));
+				ImageUtils.imageFromAtlas(this,
+					AtlasHolder.sceneAtlas, AssetNames.txtBestScore,
+					GSize.create(146,23), Gpoint.create(120,560));
 
-				ImageUtils.addImage(this,
-					AtlasHolder.mainAtlas, AssetNames.bestScoreLabel,
-					GSize.of(81,23), Gpoint.of(360,560));
+				ImageUtils.imageFromAtlas(this,
+					AtlasHolder.sceneAtlas, AssetNames.txtScore,
+					GSize.create(81,23), Gpoint.create(360,560));
 			}
 		}
 		addAction(slideInAction());
@@ -167,47 +167,47 @@ public class LevelResultDialog extends Group {
 
 	public void addScoreRows() {
 
-        Gpoint pt_score = Gpoint.of(400, 425);
+        Gpoint pt_score = Gpoint.create(400, 425);
 		
         if (BoardState.waitTicks >= BoardState.swapCount)
-		    ImageUtils.addImage(panel,
-			    AtlasHolder.mainAtlas, AssetNames.checkMark, GSize.of(34,30), pt_score);
+		    ImageUtils.imageFromAtlas(panel,
+			    AtlasHolder.sceneAtlas, AssetNames.gou, GSize.create(34,30), pt_score);
 	    else
-    		ImageUtils.addImage(panel,
-		    	AtlasHolder.mainAtlas, AssetNames.crossMark, GSize.of(34,30), pt_score);
+    		ImageUtils.imageFromAtlas(panel,
+		    	AtlasHolder.sceneAtlas, AssetNames.cha, GSize.create(34,30), pt_score);
 
-	    Gpoint pt_result = Gpoint.of(400, 320);
+	    Gpoint pt_result = Gpoint.create(400, 320);
 
         if (BoardState.lineCount==0) {
             if (BoardState.removedCount == BoardState.clearedCount)
-                ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.checkMark, GSize.of(34,30), pt_result);
+                ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.gou, GSize.create(34,30), pt_result);
 		    else
-    			ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.crossMark, GSize.of(34,30), pt_result);
-            MovesDisplay moves = MovesDisplay.create(this, Gpoint.of(260,320),
+    			ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.cha, GSize.create(34,30), pt_result);
+            MovesDisplay moves = MovesDisplay.create(this, Gpoint.create(260,320),
                 BoardState.removedCount, BoardState.clearedCount,
-                BoardGroup.frames10A);
+                CandyAnimator.frames10A);
         }
         else {
-            Gpoint pt_result2 = Gpoint.of(400, 320);
+            Gpoint pt_result2 = Gpoint.create(400, 320);
             if ( (BoardState.stepCount + BoardState.comboBonus +  BoardState.shuffleLimit) ==
                 (BoardState.chainCount + BoardState.hintCount + BoardState.boosterCount) )
-                ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.checkMark, GSize.of(34,30), pt_result2);
+                ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.gou, GSize.create(34,30), pt_result2);
             else
-    			ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.crossMark, GSize.of(34,30), pt_result2);
+    			ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.cha, GSize.create(34,30), pt_result2);
             //
-            ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.slotRow, GSize.of(251.2f,27.2f), Gpoint.of(258,320));
-            ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.slashMark, GSize.of(14,23), Gpoint.of(176,320));
-            ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.slashMark, GSize.of(14,23), Gpoint.of(246,320));
-            ImageUtils.addImage(this, AtlasHolder.mainAtlas, AssetNames.slashMark, GSize.of(14,23), Gpoint.of(316,320));
+            ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.collectSpecify, GSize.create(251.2f,27.2f), Gpoint.create(258,320));
+            ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.diagonal, GSize.create(14,23), Gpoint.create(176,320));
+            ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.diagonal, GSize.create(14,23), Gpoint.create(246,320));
+            ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.diagonal, GSize.create(14,23), Gpoint.create(316,320));
             //
-            TextureRegion[] frames10A = BoardGroup.frames10A;
-            GSize gs_num = GSize.of(frames10A[0].getRegionWidth()*0.8f, frames10A[0].getRegionHeight()*0.8f);
-            ImageUtils.addRegionImage(this, frames10A[BoardState.chainCount], gs_num, Gpoint.of(176+12,320));
-            ImageUtils.addRegionImage(this, frames10A[BoardState.hintCount], gs_num, Gpoint.of(246+12,320));
-            ImageUtils.addRegionImage(this, frames10A[BoardState.boosterCount], gs_num, Gpoint.of(316+12,320));
-            ImageUtils.addRegionImage(this, frames10A[BoardState.stepCount], gs_num, Gpoint.of(176-12,320));
-            ImageUtils.addRegionImage(this, frames10A[BoardState.comboBonus], gs_num, Gpoint.of(246-12,320));
-            ImageUtils.addRegionImage(this, frames10A[BoardState.shuffleLimit], gs_num, Gpoint.of(316-12,320));
+            TextureRegion[] frames10A = CandyAnimator.frames10A;
+            GSize gs_num = GSize.create(frames10A[0].getRegionWidth()*0.8f, frames10A[0].getRegionHeight()*0.8f);
+            ImageUtils.imageFromRegion(this, frames10A[BoardState.chainCount], gs_num, Gpoint.create(176+12,320));
+            ImageUtils.imageFromRegion(this, frames10A[BoardState.hintCount], gs_num, Gpoint.create(246+12,320));
+            ImageUtils.imageFromRegion(this, frames10A[BoardState.boosterCount], gs_num, Gpoint.create(316+12,320));
+            ImageUtils.imageFromRegion(this, frames10A[BoardState.stepCount], gs_num, Gpoint.create(176-12,320));
+            ImageUtils.imageFromRegion(this, frames10A[BoardState.comboBonus], gs_num, Gpoint.create(246-12,320));
+            ImageUtils.imageFromRegion(this, frames10A[BoardState.shuffleLimit], gs_num, Gpoint.create(316-12,320));
         }
 	}
 
@@ -219,7 +219,7 @@ public class LevelResultDialog extends Group {
 		SequenceAction action = Actions.sequence(
 				Actions.moveBy(480, 0, 0.5f),
 				Actions.run(new MarkShownTask()));
-		SoundPlayer.playJingle(18);
+		SoundPlayer.playResultSound(18);
 		return action;
 	}
 }

@@ -4,6 +4,6 @@ import com.tordarel.frenzy.board.BoardState;
 
 class MarkShownTask implements Runnable {
     public void run() {
-    	BoardState.resultShown = true;
+    	BoardState.isFreezing = true;
     }
 }

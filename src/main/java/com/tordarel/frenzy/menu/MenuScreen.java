@@ -82,11 +82,11 @@ public class MenuScreen extends Group {
 		iconSize = size;
 		musicOnButton = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.sound01, size, Gpoint.create(183f,232f));
 		musicOffButton = ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.sound02, size, Gpoint.create(183f,232f));
-		BoardState.isPurchasing = LevelProgress.isSoundEnabled();
-		if(BoardState.isPurchasing){
+		BoardState.musicEnabled = LevelProgress.isSoundEnabled();
+		if(BoardState.musicEnabled){
 			musicOnButton.toFront();
 		}
-		else if(!BoardState.isPurchasing){
+		else if(!BoardState.musicEnabled){
 			musicOnButton.toBack();
 		}
 		musicOnButton.addListener(new SettingsOffListener());

@@ -10,9 +10,9 @@ class MenuTask implements Runnable {
 	}
 
     public void run() {
-		BoardState.gameState = (0);
-		if (BoardState.nativeViewShown) FruitGame.instance.platform.native_hide();
-		BoardState.loadingRequested = true;
+		BoardState.lastLevelIndex = (0);
+		if (BoardState.isVibrateOn) FruitGame.instance.platform.native_hide();
+		BoardState.isRetrying = true;
 		FruitGame.instance.setScreen(FruitGame.instance.loadingScreen);
     }
 }

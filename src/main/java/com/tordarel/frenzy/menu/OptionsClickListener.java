@@ -16,10 +16,10 @@ class OptionsClickListener extends ClickListener {
 		BoardState.isMenuOpen = true;
 		SoundPlayer.playEffect(1);
 		try{
-			SequenceAction action = Actions.a(
+			SequenceAction action = Actions.sequence(
 					Actions.scaleTo(1.1f, 1.1f, 0.10f),
 					Actions.scaleTo(1.0f, 1.0f, 0.10f),
-					Actions.a(new OptionsRunnable(this)));
+					Actions.run(new ExitHideRunnable(this)));
 			MenuScreen.optionsButton.addAction(action);
 		}
 		catch(Exception ex){

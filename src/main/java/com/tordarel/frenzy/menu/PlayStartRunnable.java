@@ -10,9 +10,9 @@ class PlayStartRunnable implements Runnable {
 	@Override
 	public void run() {
 		if (com.tordarel.frenzy.board.BoardState.isVibrateOn) {
-			com.tordarel.frenzy.chapter.FruitGame.PlatformBridge.AdsBridge.native_hide();
+			com.tordarel.frenzy.chapter.FruitGame.instance.platform.native_hide();
 		}
 		com.tordarel.frenzy.board.BoardState.isRetrying = true;
-		com.tordarel.frenzy.chapter.FruitGame.PlatformBridge.showScreen(com.tordarel.frenzy.chapter.FruitGame.PlatformBridge.retryScreen);
+		com.tordarel.frenzy.chapter.FruitGame.instance.setScreen(com.tordarel.frenzy.chapter.FruitGame.instance.loadingScreen);
 	}
 }

@@ -22,7 +22,7 @@ class RetryButtonListener extends ClickListener {
 	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
     	GameScreen.GiveProcessorToStage(true);
-    	SoundPlayer.playSound(1);
+    	SoundPlayer.playEffect(1);
     	
 		SequenceAction action = Actions.sequence(Actions.scaleTo(1.1f,1.1f,0.1f),
 				Actions.scaleTo(1,1,0.1f), Actions.run(new RetryTask(this)));

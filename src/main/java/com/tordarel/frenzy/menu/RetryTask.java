@@ -10,8 +10,8 @@ class RetryTask implements Runnable {
 	}
 
     public void run() {
-		if (BoardState.nativeViewShown) FruitGame.instance.platform.native_hide();
-		BoardState.levelLoadingRequested = true;
+		if (BoardState.isVibrateOn) FruitGame.instance.platform.native_hide();
+		BoardState.isExiting = true;
 		FruitGame.instance.setScreen(FruitGame.instance.levelLoadingScreen);
     }
 }

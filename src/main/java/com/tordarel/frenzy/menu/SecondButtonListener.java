@@ -18,7 +18,7 @@ class SecondButtonListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         GameScreen.GiveProcessorToStage(true);
         SoundPlayer.playEffect(1);
-        SequenceAction action = Actions.a(Actions.scaleTo(1.1F, 1.1F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F), Actions.run(new SecondButtonAction(this)));
+        SequenceAction action = Actions.sequence(Actions.scaleTo(1.1F, 1.1F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F), Actions.run(new SecondButtonAction(this)));
         LevelMenu.secondButton.addAction(action);
         return super.touchDown(event, x, y, pointer, button);
     }

@@ -15,6 +15,6 @@ class SlideOutBackTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    	BoardState.gameState = 4;
+    	BoardState.lastLevelIndex = 4;
     }
 }

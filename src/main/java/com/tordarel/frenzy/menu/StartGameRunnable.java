@@ -21,7 +21,7 @@ class StartGameRunnable implements Runnable {
 			com.tordarel.frenzy.board.BoardState.isAutoMode = true;
 			com.tordarel.frenzy.board.BoardState.isRefreshNeeded = false;
 			owner.root.remove();
-			com.tordarel.frenzy.chapter.FruitGame.PlatformBridge.AdsBridge.Rate();
+			com.tordarel.frenzy.chapter.FruitGame.instance.platform.Rate();
 			com.tordarel.frenzy.boards.LevelProgress.setRateEnabled(true);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -12,14 +12,14 @@ class StartGameTask implements Runnable {
     public void run() {
         try {
     		if (BoardState.diagonalCount==0)
-    			BoardState.roundLimit = 5;
+    			BoardState.rollCount = 5;
     		if (BoardState.diagonalCount==1)
-    			BoardState.roundLimit = 10;
+    			BoardState.rollCount = 10;
     		
-        	BoardState.roundStarted = true;
-    		BoardState.gameState = 1;
-    		BoardState.dialogClosed = true;
-    		BoardState.roundOver = false;
+        	BoardState.isPinned = true;
+    		BoardState.lastLevelIndex = 1;
+    		BoardState.isAutoMode = true;
+    		BoardState.isRefreshNeeded = false;
     		owner.panel.remove();
         	FruitGame.instance.platform.play_Video();
         } catch (Exception e) {

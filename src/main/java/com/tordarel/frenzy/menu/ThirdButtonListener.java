@@ -18,7 +18,7 @@ class ThirdButtonListener extends ClickListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         GameScreen.GiveProcessorToStage(true);
         SoundPlayer.playEffect(1);
-        SequenceAction action = Actions.a(Actions.scaleTo(1.1F, 1.1F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F), Actions.run(new ThirdButtonAction(this)));
+        SequenceAction action = Actions.sequence(Actions.scaleTo(1.1F, 1.1F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F), Actions.run(new ThirdButtonAction(this)));
         LevelMenu.thirdButton.addAction(action);
         return super.touchDown(event, x, y, pointer, button);
     }

@@ -110,7 +110,7 @@ class MergeTask implements Runnable {
                 }
 
                 if (bombFound) {
-                    SpecialCandyManager.beginCombo(specialCandy, normalCandy);
+                    SpecialCandyManager.activateSpecial(specialCandy, normalCandy);
                     specialCandy.addAction(Actions.forever(Actions.rotateBy(-360.0f, 1.0f)));
                     specialCandy.locked = true;
                     SpecialCandyManager.pendingCandy = specialCandy;
@@ -294,10 +294,10 @@ class MergeTask implements Runnable {
                                         BoardState.isSpinning = true;
                                         BoardState.isDragging = true;
                                         if (swapMatched) {
-                                            if (this.secondCell.isEligible() && this.secondCell.getCell().isOpen() && this.secondCell.getCell().enabled) {
+                                            if (this.secondCell.isSelectable() && this.secondCell.getCell().isMoveable() && this.secondCell.getCell().isVisible()) {
                                                 this.secondCell.activate();
                                             }
-                                        } else if (this.firstCell.isEligible() && this.firstCell.getCell().isOpen() && this.firstCell.getCell().enabled) {
+                                        } else if (this.firstCell.isSelectable() && this.firstCell.getCell().isMoveable() && this.firstCell.getCell().isVisible()) {
                                             this.firstCell.activate();
                                         }
                                         BoardState.bombCount++;

@@ -8,7 +8,7 @@ import com.tordarel.frenzy.v.AssetNames;
 import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.effects2.EffectHelper;
-import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.texture.TextureHelper;
 import com.tordarel.frenzy.audio.SoundPlayer;
 import com.tordarel.frenzy.board.BoardState;
@@ -46,7 +46,7 @@ public class CreamOne extends Image
     }
 
     public static CreamOne findAt(final Gpoint point) {
-        final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
+        final Actor icon = GameScreen.gp_candy.hit(point.x, point.y, true);
         if (icon != null && icon.getName() != null && icon.getName().equals("cream1")) {
             return (CreamOne)icon;
         }
@@ -55,10 +55,10 @@ public class CreamOne extends Image
 
     // the first layer is replaced by the second one
     public void activate() {
-        EffectHelper.showCreamIcon(GameLayers.gp_ani, this.getPosition(), this.column, "cream1");
+        EffectHelper.showCreamIcon(GameScreen.gp_ani, this.getPosition(), this.column, "cream1");
         SoundPlayer.playEffect(9);
         this.remove();
-        CreamTwo.create(GameLayers.gp_candy, this.column, this.row);
+        CreamTwo.create(GameScreen.gp_candy, this.column, this.row);
         SoundPlayer.playEffect(17);
     }
 

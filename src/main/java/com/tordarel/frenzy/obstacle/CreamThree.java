@@ -8,7 +8,7 @@ import com.tordarel.frenzy.v.AssetNames;
 import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.effects2.EffectHelper;
-import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.texture.TextureHelper;
 import com.tordarel.frenzy.audio.SoundPlayer;
 import com.tordarel.frenzy.board.BoardState;
@@ -46,7 +46,7 @@ public class CreamThree extends Image
     }
 
     public static CreamThree findAt(final Gpoint point) {
-        final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
+        final Actor icon = GameScreen.gp_candy.hit(point.x, point.y, true);
         if (icon != null && icon.getName() != null && icon.getName().equals("cream3")) {
             return (CreamThree)icon;
         }
@@ -54,7 +54,7 @@ public class CreamThree extends Image
     }
 
     public void activate() {
-        EffectHelper.showCreamIcon(GameLayers.gp_ani, this.getPosition(), this.column, "cream3");
+        EffectHelper.showCreamIcon(GameScreen.gp_ani, this.getPosition(), this.column, "cream3");
         SoundPlayer.playEffect(9);
         this.remove();
         // the last layer is gone: the cell becomes a plain one, keeping its combo marker

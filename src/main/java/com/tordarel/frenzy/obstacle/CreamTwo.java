@@ -8,7 +8,7 @@ import com.tordarel.frenzy.v.AssetNames;
 import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.effects2.EffectHelper;
-import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.texture.TextureHelper;
 import com.tordarel.frenzy.audio.SoundPlayer;
 import com.tordarel.frenzy.board.BoardState;
@@ -46,7 +46,7 @@ public class CreamTwo extends Image
     }
 
     public static CreamTwo findAt(final Gpoint point) {
-        final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
+        final Actor icon = GameScreen.gp_candy.hit(point.x, point.y, true);
         if (icon != null && icon.getName() != null && icon.getName().equals("cream2")) {
             return (CreamTwo)icon;
         }
@@ -55,10 +55,10 @@ public class CreamTwo extends Image
 
     // the second layer is replaced by the third one
     public void activate() {
-        EffectHelper.showCreamIcon(GameLayers.gp_ani, this.getPosition(), this.column, "cream2");
+        EffectHelper.showCreamIcon(GameScreen.gp_ani, this.getPosition(), this.column, "cream2");
         SoundPlayer.playEffect(9);
         this.remove();
-        CreamThree.create(GameLayers.gp_candy, this.column, this.row);
+        CreamThree.create(GameScreen.gp_candy, this.column, this.row);
         SoundPlayer.playEffect(17);
     }
 

@@ -8,7 +8,7 @@ import com.tordarel.frenzy.v.AssetNames;
 import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.effects2.EffectHelper;
-import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.texture.TextureHelper;
 import com.tordarel.frenzy.audio.SoundPlayer;
 import com.tordarel.frenzy.board.BoardState;
@@ -47,7 +47,7 @@ public class IceOne extends Image
     }
 
     public static IceOne findAt(final Gpoint point) {
-        final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
+        final Actor icon = GameScreen.gp_candy.hit(point.x, point.y, true);
         if (icon != null && icon.getName() != null && icon.getName().equals("ice1")) {
             return (IceOne)icon;
         }
@@ -56,9 +56,9 @@ public class IceOne extends Image
 
     // the thick ice cracks into the thin one
     public void activate() {
-        EffectHelper.playEffectByIndex(GameLayers.gp_ani, this.getPosition(), 2);
+        EffectHelper.playEffectByIndex(GameScreen.gp_ani, this.getPosition(), 2);
         this.remove();
-        IceTwo.create(GameLayers.gp_candy, this.column, this.row);
+        IceTwo.create(GameScreen.gp_candy, this.column, this.row);
         SoundPlayer.playEffect(15);
     }
 

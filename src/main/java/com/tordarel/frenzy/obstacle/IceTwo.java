@@ -9,7 +9,7 @@ import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.actors.Candy;
 import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.effects2.EffectHelper;
-import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.texture.TextureHelper;
 import com.tordarel.frenzy.match.MatchFinder;
 import com.tordarel.frenzy.audio.SoundPlayer;
@@ -48,7 +48,7 @@ public class IceTwo extends Image
     }
 
     public static IceTwo findAt(final Gpoint point) {
-        final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
+        final Actor icon = GameScreen.gp_candy.hit(point.x, point.y, true);
         if (icon != null && icon.getName() != null && icon.getName().equals("ice2")) {
             return (IceTwo)icon;
         }
@@ -56,7 +56,7 @@ public class IceTwo extends Image
     }
 
     public void activate() {
-        EffectHelper.playEffectByIndex(GameLayers.gp_ani, this.getPosition(), 2);
+        EffectHelper.playEffectByIndex(GameScreen.gp_ani, this.getPosition(), 2);
         this.remove();
         final Cube cube = Cube.getCubeAt(this.column, this.row);
         cube.type = 1;

@@ -9,7 +9,7 @@ import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.actors.Candy;
 import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.effects2.EffectHelper;
-import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.texture.TextureHelper;
 import com.tordarel.frenzy.match.MatchFinder;
 import com.tordarel.frenzy.audio.SoundPlayer;
@@ -52,7 +52,7 @@ public class Lock extends Image
     }
 
     public static Lock findAt(final Gpoint point) {
-        final Actor icon = GameLayers.gp_lock.a(point.x, point.y, true);
+        final Actor icon = GameScreen.gp_lock.hit(point.x, point.y, true);
         if (icon != null && icon.getName() != null && icon.getName().equals("lock")) {
             return (Lock)icon;
         }
@@ -60,7 +60,7 @@ public class Lock extends Image
     }
 
     public void activate() {
-        EffectHelper.showBonusIcon(GameLayers.gp_ani, this.getPosition(), this.column);
+        EffectHelper.showBonusIcon(GameScreen.gp_ani, this.getPosition(), this.column);
         this.remove();
         final Cube cube = Cube.getCubeAt(this.column, this.row);
         cube.type = 1;
@@ -86,7 +86,7 @@ public class Lock extends Image
         if (this.candy == null) {
             return null;
         }
-        if (this.candy.getCube() == null) {
+        if (this.candy.getCell() == null) {
             return null;
         }
         return this.candy;

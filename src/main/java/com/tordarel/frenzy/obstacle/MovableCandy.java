@@ -10,7 +10,7 @@ import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.actors.Candy;
 import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.effects2.EffectHelper;
-import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.texture.TextureHelper;
 import com.tordarel.frenzy.match.MatchFinder;
 import com.tordarel.frenzy.audio.SoundPlayer;
@@ -79,7 +79,7 @@ public class MovableCandy extends Image
     }
 
     public static MovableCandy findAt(final Gpoint point) {
-        final Actor icon = GameLayers.gp_candy.a(point.x, point.y, true);
+        final Actor icon = GameScreen.gp_candy.hit(point.x, point.y, true);
         if (icon != null && icon.getName() != null && icon.getName().equals("moveable")) {
             return (MovableCandy)icon;
         }
@@ -119,7 +119,7 @@ public class MovableCandy extends Image
             cube.type = 11;
         }
         this.consumed = true;
-        EffectHelper.showBlueIcon(GameLayers.gp_ani, pos, this.column);
+        EffectHelper.showBlueIcon(GameScreen.gp_ani, pos, this.column);
         BoardState.isDragging = true;
         final Candy candy = Candy.getCandyByPoint(this.getPosition());
         if (candy != null && !candy.locked) {

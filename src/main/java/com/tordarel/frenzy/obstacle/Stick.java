@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.tordarel.frenzy.v.AssetNames;
 import com.tordarel.frenzy.v.AtlasHolder;
 import com.tordarel.frenzy.actors.Cube;
-import com.tordarel.frenzy.game.GameLayers;
+import com.tordarel.frenzy.chapter.GameScreen;
 import com.tordarel.frenzy.texture.TextureHelper;
 import com.tordarel.frenzy.board.BoardState;
 import com.tordarel.frenzy.utils.GSize;
@@ -73,7 +73,7 @@ public class Stick extends Image
     }
 
     public static Stick findAt(final Gpoint point) {
-        final Actor icon = GameLayers.gp_stick.a(point.x, point.y, true);
+        final Actor icon = GameScreen.gp_stick.hit(point.x, point.y, true);
         if (icon != null && icon.getName() != null && icon.getName().equals("stick")) {
             return (Stick)icon;
         }

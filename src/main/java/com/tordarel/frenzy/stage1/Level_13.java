@@ -59,27 +59,27 @@ public class Level_13 extends GameScreen {
 
         for (int i = 2; i < 6; i++) {
             col = 0;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 1;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 2;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
 
             col = 5;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 6;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 7;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
         }
 
-        Stone1.tileStone1(gp_candy, 2, 3);
-        Stone1.tileStone1(gp_candy, 2, 4);
-        Stone1.tileStone1(gp_candy, 3, 3);
-        Stone1.tileStone1(gp_candy, 3, 4);
-        Stone1.tileStone1(gp_candy, 4, 3);
-        Stone1.tileStone1(gp_candy, 4, 4);
-        Stone1.tileStone1(gp_candy, 5, 3);
-        Stone1.tileStone1(gp_candy, 5, 4);
+        Stone1.create(gp_candy, 2, 3);
+        Stone1.create(gp_candy, 2, 4);
+        Stone1.create(gp_candy, 3, 3);
+        Stone1.create(gp_candy, 3, 4);
+        Stone1.create(gp_candy, 4, 3);
+        Stone1.create(gp_candy, 4, 4);
+        Stone1.create(gp_candy, 5, 3);
+        Stone1.create(gp_candy, 5, 4);
     }
 }

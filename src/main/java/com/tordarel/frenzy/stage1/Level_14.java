@@ -55,26 +55,26 @@ public class Level_14 extends GameScreen {
 
         for (int i = 2; i < 6; i++) {
             col = 5;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 6;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 7;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
         }
 
         for (int i = 0; i < 5; i++) {
             row = 0;
-            Brick.tileBrick(gp_brick, row, i);
-            IceOne.tileIce1(gp_candy, row, i);
+            Brick.createBrick(gp_brick, row, i);
+            IceOne.create(gp_candy, row, i);
 
             row = 1;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
 
             row = 6;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 7;
-            Brick.tileBrick(gp_brick, row, i);
-            IceOne.tileIce1(gp_candy, row, i);
+            Brick.createBrick(gp_brick, row, i);
+            IceOne.create(gp_candy, row, i);
         }
     }
 }

@@ -49,18 +49,18 @@ public class Level_15 extends GameScreen {
         super.tileSomething();
         for (int i = 0; i < 8; i++) {
             row = 1;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 2;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 3;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
 
             row = 5;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 6;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 4;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
         }
     }
 }

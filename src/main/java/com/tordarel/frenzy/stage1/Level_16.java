@@ -59,13 +59,13 @@ public class Level_16 extends GameScreen {
         super.tileSomething();
         for (int i = 0; i < 8; i++) {
             col = 0;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 1;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 2;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 3;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
         }
 
         for (int i = 4; i < 8; i++) {
@@ -73,10 +73,10 @@ public class Level_16 extends GameScreen {
 
         for (int i = 0; i < 4; i++) {
             row = 0;
-            Lock.tileGrass(gp_lock, row++, i);
-            Lock.tileGrass(gp_lock, row++, i);
-            Lock.tileGrass(gp_lock, row++, i);
-            Lock.tileGrass(gp_lock, row++, i);
+            Lock.create(gp_lock, row++, i);
+            Lock.create(gp_lock, row++, i);
+            Lock.create(gp_lock, row++, i);
+            Lock.create(gp_lock, row++, i);
         }
     }
 

@@ -62,19 +62,19 @@ public class Level_17 extends GameScreen {
         super.tileSomething();
 
         for (int i = 2; i < 6; i++) {
-            Brick.tileBrick(gp_brick, i, 0);
-            Brick.tileBrick(gp_brick, i, 1);
-            Brick.tileBrick(gp_brick, i, 2);
+            Brick.createBrick(gp_brick, i, 0);
+            Brick.createBrick(gp_brick, i, 1);
+            Brick.createBrick(gp_brick, i, 2);
 
-            Brick.tileBrick(gp_brick, i, 5);
-            Brick.tileBrick(gp_brick, i, 6);
-            Brick.tileBrick(gp_brick, i, 7);
+            Brick.createBrick(gp_brick, i, 5);
+            Brick.createBrick(gp_brick, i, 6);
+            Brick.createBrick(gp_brick, i, 7);
         }
 
         for (int i = 2; i < 6; i++) {
-            IceOne.tileIce1(gp_candy, i, 0);
-            IceOne.tileIce1(gp_candy, i, 1);
-            IceOne.tileIce1(gp_candy, i, 2);
+            IceOne.create(gp_candy, i, 0);
+            IceOne.create(gp_candy, i, 1);
+            IceOne.create(gp_candy, i, 2);
         }
     }
 }

@@ -69,18 +69,18 @@ public class Level_18 extends GameScreen {
         super.tileSomething();
         for (int i = 0; i < 8; i++) {
             col = 0;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 1;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 2;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
 
             col = 5;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 6;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
             col = 7;
-            Brick.tileBrick(gp_brick, i, col);
+            Brick.createBrick(gp_brick, i, col);
         }
     }
 }

@@ -78,48 +78,48 @@ public class Level_19 extends GameScreen {
 
         for (int i = 0; i < 8; i++) {
             row = 0;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 1;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 2;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 5;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 6;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
             row = 7;
-            Brick.tileBrick(gp_brick, row, i);
+            Brick.createBrick(gp_brick, row, i);
         }
 
-        Brick.tileBrick(gp_brick, 3, 0);
-        Brick.tileBrick(gp_brick, 3, 1);
-        Brick.tileBrick(gp_brick, 3, 6);
-        Brick.tileBrick(gp_brick, 3, 7);
-        Brick.tileBrick(gp_brick, 4, 0);
-        Brick.tileBrick(gp_brick, 4, 1);
-        Brick.tileBrick(gp_brick, 4, 6);
-        Brick.tileBrick(gp_brick, 4, 7);
+        Brick.createBrick(gp_brick, 3, 0);
+        Brick.createBrick(gp_brick, 3, 1);
+        Brick.createBrick(gp_brick, 3, 6);
+        Brick.createBrick(gp_brick, 3, 7);
+        Brick.createBrick(gp_brick, 4, 0);
+        Brick.createBrick(gp_brick, 4, 1);
+        Brick.createBrick(gp_brick, 4, 6);
+        Brick.createBrick(gp_brick, 4, 7);
 
-        Stone1.tileStone1(gp_candy, 3, 0);
-        Stone1.tileStone1(gp_candy, 3, 1);
-        Stone1.tileStone1(gp_candy, 3, 6);
-        Stone1.tileStone1(gp_candy, 3, 7);
-        Stone1.tileStone1(gp_candy, 4, 0);
-        Stone1.tileStone1(gp_candy, 4, 1);
-        Stone1.tileStone1(gp_candy, 4, 6);
-        Stone1.tileStone1(gp_candy, 4, 7);
+        Stone1.create(gp_candy, 3, 0);
+        Stone1.create(gp_candy, 3, 1);
+        Stone1.create(gp_candy, 3, 6);
+        Stone1.create(gp_candy, 3, 7);
+        Stone1.create(gp_candy, 4, 0);
+        Stone1.create(gp_candy, 4, 1);
+        Stone1.create(gp_candy, 4, 6);
+        Stone1.create(gp_candy, 4, 7);
 
-        IceOne.tileIce1(gp_candy, 0, 0);
-        IceOne.tileIce1(gp_candy, 0, 1);
-        IceOne.tileIce1(gp_candy, 1, 0);
-        IceOne.tileIce1(gp_candy, 1, 1);
-        IceOne.tileIce1(gp_candy, 2, 0);
-        IceOne.tileIce1(gp_candy, 2, 1);
-        IceOne.tileIce1(gp_candy, 5, 0);
-        IceOne.tileIce1(gp_candy, 5, 1);
-        IceOne.tileIce1(gp_candy, 6, 0);
-        IceOne.tileIce1(gp_candy, 6, 1);
-        IceOne.tileIce1(gp_candy, 7, 0);
-        IceOne.tileIce1(gp_candy, 7, 1);
+        IceOne.create(gp_candy, 0, 0);
+        IceOne.create(gp_candy, 0, 1);
+        IceOne.create(gp_candy, 1, 0);
+        IceOne.create(gp_candy, 1, 1);
+        IceOne.create(gp_candy, 2, 0);
+        IceOne.create(gp_candy, 2, 1);
+        IceOne.create(gp_candy, 5, 0);
+        IceOne.create(gp_candy, 5, 1);
+        IceOne.create(gp_candy, 6, 0);
+        IceOne.create(gp_candy, 6, 1);
+        IceOne.create(gp_candy, 7, 0);
+        IceOne.create(gp_candy, 7, 1);
     }
 }

@@ -47,10 +47,10 @@ public class Level_2 extends GameScreen {
         super.tileSomething();
 
         for (int i = 1; i < 7; i++) {
-            Brick.tileBrick(gp_brick, i, 2);
-            Brick.tileBrick(gp_brick, i, 3);
-            Brick.tileBrick(gp_brick, i, 4);
-            Brick.tileBrick(gp_brick, i, 5);
+            Brick.createBrick(gp_brick, i, 2);
+            Brick.createBrick(gp_brick, i, 3);
+            Brick.createBrick(gp_brick, i, 4);
+            Brick.createBrick(gp_brick, i, 5);
         }
     }
 

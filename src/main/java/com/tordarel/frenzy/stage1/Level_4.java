@@ -10,7 +10,7 @@ public class Level_4 extends GameScreen {
     public void setLevelData() {
         super.setLevelData();
         BoardState.diagonalCount = 1;
-        BoardState.limitCount = 90;
+        BoardState.rollCount = 90;
     }
 
     @Override

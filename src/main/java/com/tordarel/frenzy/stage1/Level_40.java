@@ -15,7 +15,7 @@ public class Level_40 extends GameScreen {
         BoardState.hintCount = 3;
         BoardState.boosterCount = 3;
         BoardState.diagonalCount = 1;
-        BoardState.limitCount = 120;
+        BoardState.rollCount = 120;
     }
 
     @Override

@@ -11,7 +11,7 @@ public class Level_44 extends GameScreen {
     @Override
     public void setLevelData() {
         super.setLevelData();
-        BoardState.limitCount += 10;
+        BoardState.rollCount += 10;
     }
 
     @Override

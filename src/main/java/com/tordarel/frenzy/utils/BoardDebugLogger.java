@@ -11,7 +11,7 @@ public class BoardDebugLogger {
 		for(int a = 0; a < localCubeList.size(); a++){
 			  Cube cube = (Cube)localCubeList.get(a);
 
-			  if(cube.isMoveableCell()){
+			  if(cube.isMoveable()){
 				  String aa = cube.describePosition() + "---isEmpty:" + cube.fixed  +"---hasCandy:"+ cube.getCandy();     
 	    		  String bb = "----isbooming:" + cube.flashing; 
 	    		  Logger.logEvent(aa + bb);	    				  

@@ -106,6 +106,10 @@ public class CubeBorderRenderer {
         if (direction == 15) drawBottomRightDot(group, cubeIndex);
     }
 
+    public static void drawSide(Group group, int row, int col, int piece) {
+        drawCellPiece(group, row, col, piece);
+    }
+
     /**
      For level < 4, draws one frame piece at the cube found at the given row and column,
      or at (240, 400) when there is no cube there.

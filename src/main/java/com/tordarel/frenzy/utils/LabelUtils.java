@@ -18,8 +18,8 @@ public class LabelUtils
     {
         generator = new FreeTypeFontGenerator(input);
         FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator)generator).generateData(size);
-        data.n = scale;
-        data.o = scale/BoardState.speedScale;
+        data.scaleX = scale;
+        data.scaleY = scale/BoardState.speedScale;
         return null;
     }
 

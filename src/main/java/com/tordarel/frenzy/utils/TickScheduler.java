@@ -11,7 +11,7 @@ public class TickScheduler {
 
 	public static void scheduleTick(){
 
-		BoardState.shakeTimer.a(new TickTask(), 0, 1);
+		BoardState.primaryTimer.scheduleTask(new TickTask(), 0, 1);
 
 	}
 	
