@@ -34,10 +34,9 @@ public class AndroidLauncher extends AndroidApplication implements Platform {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BoardState.isAdEnabled = AbInit.adsEnabled;
-
 		RelativeLayout layout = new RelativeLayout(this);
 		View gameView = initializeForView(new FruitGame(this), new AndroidApplicationConfiguration());
+		BoardState.isAdEnabled = AbInit.adsEnabled;
 		layout.addView(gameView);
 		bannerLayout = new RelativeLayout(this);
 		layout.addView(bannerLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,

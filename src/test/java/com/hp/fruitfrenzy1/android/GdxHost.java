@@ -1,0 +1,82 @@
+package com.hp.fruitfrenzy1.android;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import gl.stub.StubGL20;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The test side of the host: starts AndroidLauncher and plays GLSurfaceView's render thread for it. */
+final class GdxHost {
+	final ActivityController<AndroidLauncher> controller;
+	final AndroidLauncher activity;
+	final AndroidGraphics graphics;
+
+	private GdxHost(ActivityController<AndroidLauncher> controller) {
+		this.controller = controller;
+		this.activity = controller.get();
+		this.graphics = (AndroidGraphics) activity.getGraphics();
+	}
+
+	/** AndroidLauncher created and resumed, then the surface: FruitGame.create() and resize(). */
+	static GdxHost launch() {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		GdxHost host = new GdxHost(Robolectric.buildActivity(AndroidLauncher.class).setup());
+		host.graphics.setGL20(new StubGL20());
+		host.graphics.onSurfaceCreated(StubGL20.GL10_STUB, null);
+		host.graphics.onSurfaceChanged(StubGL20.GL10_STUB, 480, 800);
+		return host;
+	}
+
+	/** n frames of the GL thread: posted runnables, input events, render(); the UI looper runs too. */
+	GdxHost frames(int n) {
+		for (int i = 0; i < n; i++) {
+			graphics.onDrawFrame(StubGL20.GL10_STUB);
+			ShadowLooper.idleMainLooper();
+		}
+		return this;
+	}
+
+	/** Frames until the condition holds (assets load on libGDX's own thread); fails after 10 s. */
+	GdxHost until(java.util.function.BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+			frames(1);
+			try {
+				Thread.sleep(2);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+		return this;
+	}
+
+	/** A finger down and up at the stage point (x, y). */
+	GdxHost tap(Stage stage, float x, float y) {
+		Vector2 p = stage.stageToScreenCoordinates(new Vector2(x, y));
+		long t = SystemClock.uptimeMillis();
+		touch(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+		frames(1);
+		touch(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, p.x, p.y, 0));
+		return frames(1);
+	}
+
+	/** The Android back key, through libGDX's input. */
+	GdxHost back() {
+		activity.getInput().onKey(graphics.getView(), 4, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 4));
+		frames(1);
+		activity.getInput().onKey(graphics.getView(), 4, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, 4));
+		return frames(1);
+	}
+
+	private void touch(MotionEvent e) {
+		graphics.getView().dispatchTouchEvent(e);
+		e.recycle();
+	}
+}
