@@ -131,7 +131,7 @@ public class HudBuilder {
 		tb.addListener(new FlagDebugListener());
 
 		Gpoint g1 = Gpoint.create(284, 771);
-		FractionDisplay.create(group, CandyAnimator.frames10A, g1,
+		FractionDisplay.create(group, CandyAnimator.frames11C, g1,
 				BoardState.targetLevel, BoardState.startLevel, 1.0f);
 
 		Gpoint g3 = Gpoint.create(240, 738);

@@ -57,6 +57,12 @@ final class GdxHost {
 		return this;
 	}
 
+	/** Frames for the given real time, so that the game's actions (which run on frame time) play out. */
+	GdxHost idle(long millis) {
+		long end = System.currentTimeMillis() + millis;
+		return until(() -> System.currentTimeMillis() >= end);
+	}
+
 	/** A finger down and up at the stage point (x, y). */
 	GdxHost tap(Stage stage, float x, float y) {
 		Vector2 p = stage.stageToScreenCoordinates(new Vector2(x, y));
@@ -65,6 +71,37 @@ final class GdxHost {
 		frames(1);
 		touch(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, p.x, p.y, 0));
 		return frames(1);
+	}
+
+	/** A tap at the middle of the actor, where the player sees it. */
+	GdxHost tap(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+		Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		return tap(actor.getStage(), p.x, p.y);
+	}
+
+	/** A finger put down at stage point a, dragged to b and lifted. */
+	GdxHost swipe(Stage stage, Vector2 a, Vector2 b) {
+		Vector2 p = stage.stageToScreenCoordinates(new Vector2(a));
+		Vector2 q = stage.stageToScreenCoordinates(new Vector2(b));
+		long t = SystemClock.uptimeMillis();
+		touch(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+		frames(1);
+		touch(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, q.x, q.y, 0));
+		frames(1);
+		touch(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, q.x, q.y, 0));
+		return frames(1);
+	}
+
+	/** A field of one of the game's objects (most are package-private). */
+	@SuppressWarnings("unchecked")
+	static <T> T field(Object owner, String name) {
+		try {
+			java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return (T) f.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** The Android back key, through libGDX's input. */
