@@ -225,7 +225,6 @@ public class BoardState {
     public static boolean isPromptShown = false;
     public static boolean isSwapLocked = false;
     public static boolean layoutPending = false;
-    public static boolean hasMatch = false;
     public static boolean isEffectPlaying = false;
     public static boolean isLowPower = false;
     public static boolean isNotified = false;

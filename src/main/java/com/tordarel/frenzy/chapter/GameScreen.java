@@ -3137,6 +3137,7 @@ public class GameScreen implements Screen {
 			BoardState.layoutPending = true;
 			BoardState.isPaddingOn = true;
 			setPauseDialogVisible(true);
+			BoardState.isDialogOpen = true;
 			BoardState.isMenuOpen = false;
 
 			SoundPlayer.stopWarning();
@@ -3156,6 +3157,7 @@ public class GameScreen implements Screen {
 
 				LevelMenu.create();
 				BoardState.isAdShown = true;
+				BoardState.isDialogOpen = true;
 				
 				LevelProgress.recordLevelResult();
 				BoardState.lastLevelIndex = 0;
@@ -3212,6 +3214,7 @@ public class GameScreen implements Screen {
 						BoardState.isSettingsOpen = FruitGame.instance.platform.ad_on_win_fail();
 					}
 					LevelResultDialog.create();
+					BoardState.isDialogOpen = true;
 				}
 
 				BoardState.lastLevelIndex = 0;

@@ -89,6 +89,7 @@ public class LevelLoadingScreen implements Screen {
 				else if (BoardState.isStartup) {
 					LevelMenu.advanceLevel(true);
 					BoardState.isStartup = false;
+					FruitGame.instance.selectScreen.levelClassPrefix = "com.tordarel.frenzy.stage" + BoardState.targetLevel + ".Level_";
 				}
 
 			} catch (Exception e) {

@@ -105,7 +105,7 @@ public class LevelResultDialog extends Group {
 			}
 			
 			int h = (BoardState.isSettingsOpen ? 198 : -2);
-			pt = Gpoint.stageCoordsOf(b_back, Gpoint.create(132, h+100));
+			pt = Gpoint.sumOf(Gpoint.create(b_back.getX(), b_back.getY()), Gpoint.create(132, h+100));
 			Image b_home = ImageUtils.imageFromAtlas(this,
 					AtlasHolder.sceneAtlas, AssetNames.menu,
 					GSize.create(102,50), pt);
@@ -119,7 +119,7 @@ public class LevelResultDialog extends Group {
 			
 			int x = (BoardState.isSettingsOpen ? -10 : 0);
 			x+=320;
-			pt = Gpoint.stageCoordsOf(b_back, Gpoint.create(x, h+100));
+			pt = Gpoint.sumOf(Gpoint.create(b_back.getX(), b_back.getY()), Gpoint.create(x, h+100));
 			Image b_retry = ImageUtils.imageFromAtlas(this,
 					AtlasHolder.sceneAtlas, AssetNames.retry,
 					GSize.create(102,50), pt);

@@ -72,7 +72,7 @@ public class CreamThree extends Image
         }
         BoardState.isDragging = true;
         SoundPlayer.playEffect(17);
-        if (BoardState.hasMatch) {
+        if (BoardState.isGridVisible) {
             BoardState.isCharging = true;
             BoardState.fieldTick++;
         }

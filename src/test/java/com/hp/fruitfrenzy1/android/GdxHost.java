@@ -2,9 +2,12 @@ package com.hp.fruitfrenzy1.android;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.tordarel.frenzy.board.BoardState;
+import com.tordarel.frenzy.boards.LevelProgress;
 import gl.stub.StubGL20;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -27,6 +30,10 @@ final class GdxHost {
 	static GdxHost launch() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		GdxHost host = new GdxHost(Robolectric.buildActivity(AndroidLauncher.class).setup());
+		// a new process: the game's statics that hold app-bound objects are bound to this app
+		BoardState.primaryTimer.start();
+		BoardState.isRetrying = false;
+		LevelProgress.preferences = Gdx.app.getPreferences("fruitfrenzy1");
 		host.graphics.setGL20(new StubGL20());
 		host.graphics.onSurfaceCreated(StubGL20.GL10_STUB, null);
 		host.graphics.onSurfaceChanged(StubGL20.GL10_STUB, 480, 800);
