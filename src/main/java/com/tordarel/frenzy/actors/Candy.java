@@ -140,7 +140,7 @@ public class Candy extends Image {
         overlayEffect = null;
         actorName = "fruitfrenzy1";
         matched = false;
-        candyType = 0;
+        this.candyType = 0;
         GSize sz = GSize.create(0.9f * BoardState.progressValue, 0.9f * BoardState.progressValue / BoardState.speedScale);
         setSize(sz.x, sz.y);
         lastSize = sz;
@@ -852,7 +852,7 @@ public class Candy extends Image {
     }
 
     public void activate() {
-        locked = true;
+        swapped = true;
     }
 
     public void beginMove() {

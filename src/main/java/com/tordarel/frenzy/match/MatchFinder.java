@@ -264,7 +264,8 @@ public class MatchFinder {
                 c2.specialType = type;
                 return;
             }
-            // neither middle candy qualifies: continues into the five-candy handling below
+            c1.specialType = type;
+            return;
         } else if (ls.size() == 6) {
             findTShape(ls);
             return;

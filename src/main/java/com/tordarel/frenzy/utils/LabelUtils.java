@@ -20,7 +20,7 @@ public class LabelUtils
         FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator)generator).generateData(size);
         data.scaleX = scale;
         data.scaleY = scale/BoardState.speedScale;
-        return null;
+        return new BitmapFont(data, data.regions, false);
     }
 
     public static Label addLabel(Group parent, Gpoint pos, String fontName, String text, int size, Color color, float scale)

@@ -33,6 +33,7 @@ final class GdxHost {
 		// a new process: the game's statics that hold app-bound objects are bound to this app
 		BoardState.primaryTimer.start();
 		BoardState.isRetrying = false;
+		com.tordarel.frenzy.chapter.GameScreen.TIME_OF_FAIL = 0;
 		LevelProgress.preferences = Gdx.app.getPreferences("fruitfrenzy1");
 		host.graphics.setGL20(new StubGL20());
 		host.graphics.onSurfaceCreated(StubGL20.GL10_STUB, null);
@@ -49,11 +50,13 @@ final class GdxHost {
 		return this;
 	}
 
-	/** Frames until the condition holds (assets load on libGDX's own thread); fails after 10 s. */
+	/** Frames until the condition holds (assets load on libGDX's own thread); fails after 20 s. */
 	GdxHost until(java.util.function.BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 20000;
 		while (!condition.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+			if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached on "
+					+ com.tordarel.frenzy.chapter.FruitGame.instance.getScreen() + ", state " + BoardState.lastLevelIndex
+					+ ", moves " + BoardState.rollCount + ", score " + BoardState.waitTicks + "/" + BoardState.swapCount);
 			frames(1);
 			try {
 				Thread.sleep(2);

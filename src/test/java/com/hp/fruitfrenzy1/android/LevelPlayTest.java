@@ -23,23 +23,39 @@ import org.robolectric.RobolectricTestRunner;
 public class LevelPlayTest {
 	/** The level's screen, its intro panel tapped away: the player's turn. */
 	static GdxHost play(int chapter, int level) {
-		GdxHost host = GameFlowTest.toLevel(chapter, level).idle(1200);
-		return host.tap(GameScreen.stage, 240, 400).until(() -> BoardState.lastLevelIndex == 1).idle(300);
+		return play(GameFlowTest.toLevel(chapter, level));
 	}
 
-	static GdxHost startLevel() {
-		return play(1, 9);
+	static GdxHost play(GdxHost host) {
+		host.idle(1200);
+		return host.tap(GameScreen.stage, 240, 400).until(() -> BoardState.lastLevelIndex == 1).idle(300);
 	}
 
 	/** The swap the game's own hint finder proposes, made with a finger. */
 	static GdxHost swapHint(GdxHost host) {
 		ArrayList<Cube> hint = HintFinder.findHint();
-		return host.swipe(GameScreen.stage, hint.get(0).getPosition(), hint.get(1).getPosition());
+		int moves = BoardState.rollCount;
+		host.swipe(GameScreen.stage, hint.get(0).getPosition(), hint.get(1).getPosition()).idle(400);
+		// a hinted cell that can't be picked up (ice, lock) is swapped from its partner
+		if (BoardState.rollCount == moves) host.swipe(GameScreen.stage, hint.get(1).getPosition(), hint.get(0).getPosition());
+		return host;
 	}
 
 	static Actor dialog(Class<?> type) {
 		for (Actor a : GameScreen.stageX.getActors()) if (type.isInstance(a)) return a;
 		return null;
+	}
+
+	/** The dialog has slid in and stands still. */
+	static boolean dialogIn(Class<?> type) {
+		Actor d = dialog(type);
+		return d != null && Math.abs(d.getX()) < 1 && d.getActions().isEmpty();
+	}
+
+	/** The fail dialog slid in, its button i shown. */
+	static boolean resultDialogShown(int i) {
+		return dialogIn(LevelResultDialog.class) && LevelResultDialog.buttonImages.get(i).isVisible()
+				&& LevelResultDialog.buttonImages.get(i).getActions().isEmpty();
 	}
 
 	@Test
@@ -52,12 +68,24 @@ public class LevelPlayTest {
 	}
 
 	@Test
-	public void pauseMenuResumesAndLeaves() {
+	public void idlingShowsAHint() {
+		GdxHost host = play(1, 9);
+		host.frames(310);
+		assertTrue(BoardState.isOverlay);
+	}
+
+	@Test
+	public void pauseMenuResumesRetriesAndLeaves() {
 		GdxHost host = play(1, 9);
 		FruitGame game = FruitGame.instance;
+		GameScreen level = (GameScreen) game.getScreen();
 		host.tap(GameScreen.stage, 446, 761).until(() -> MenuScreen.quitButton.isVisible()).idle(500);
 		assertEquals(0, BoardState.lastLevelIndex);
 		host.tap(MenuScreen.startButton).until(() -> BoardState.lastLevelIndex == 1);
+		host.back().until(() -> MenuScreen.optionsButton.isVisible()).idle(500);
+		host.tap(MenuScreen.optionsButton).until(() -> game.getScreen() instanceof GameScreen && game.getScreen() != level);
+		assertEquals("com.tordarel.frenzy.stage1.Level_9", game.getScreen().getClass().getName());
+		play(host);
 		host.back().until(() -> MenuScreen.quitButton.isVisible()).idle(500);
 		host.tap(MenuScreen.quitButton).until(() -> game.getScreen() == game.gameScreen);
 	}
@@ -84,12 +112,27 @@ public class LevelPlayTest {
 		FruitGame game = FruitGame.instance;
 		GameScreen level = (GameScreen) game.getScreen();
 		BoardState.rollCount = 1;
-		swapHint(host).until(() -> dialog(com.tordarel.frenzy.menu.StartScreen.class) != null).idle(800);
-		host.tap(GameScreen.stageX, 390, 545).until(() -> dialog(LevelResultDialog.class) != null);
-		host.until(() -> LevelResultDialog.buttonImages.get(1).isVisible()).idle(500);
+		swapHint(host).until(() -> dialogIn(com.tordarel.frenzy.menu.StartScreen.class));
+		host.tap(GameScreen.stageX, 390, 545).until(() -> resultDialogShown(1));
 		host.tap(LevelResultDialog.buttonImages.get(1));
 		host.until(() -> game.getScreen() instanceof GameScreen && game.getScreen() != level);
 		assertEquals("com.tordarel.frenzy.stage1.Level_9", game.getScreen().getClass().getName());
+		play(host);
+		BoardState.rollCount = 1;
+		swapHint(host).until(() -> dialogIn(com.tordarel.frenzy.menu.CountdownDialog.class));
+		host.tap(GameScreen.stageX, 394, 545).until(() -> resultDialogShown(0));
+		host.tap(LevelResultDialog.buttonImages.get(0));
+		host.until(() -> game.getScreen() == game.gameScreen);
+	}
+
+	@Test
+	public void everyThirdLossOffersMovesForAVideo() {
+		GdxHost host = play(1, 9);
+		GameScreen.TIME_OF_FAIL = 2;
+		BoardState.rollCount = 1;
+		swapHint(host).until(() -> dialogIn(com.tordarel.frenzy.menu.CountdownDialog.class));
+		host.tap(GameScreen.stageX, 235, 285).until(() -> BoardState.lastLevelIndex == 1);
+		assertEquals(5, BoardState.rollCount);
 	}
 
 	@Test
