@@ -39,13 +39,14 @@ public class GameFlowTest {
 	/** From the title to the level's screen, the level unlocked as for a player who reached it. */
 	static GdxHost toLevel(int chapter, int level) {
 		GdxHost host = toTitle();
-		if (LevelProgress.getLevelStars(chapter, level, 4) == 4) LevelProgress.saveLevelStars(chapter, level, 0);
+		for (int l : new int[] {1, level}) if (LevelProgress.getLevelStars(chapter, l, 4) == 4) LevelProgress.saveLevelStars(chapter, l, 0);
 		FruitGame game = FruitGame.instance;
 		host.tap(game.resultScreen.playButton).until(() -> game.getScreen() == game.gameScreen);
 		host.idle(300).tap((Image) GdxHost.field(game.gameScreen, "level" + chapter + "Image"))
 				.until(() -> game.getScreen() == game.selectScreen);
 		ArrayList<Image> buttons = GdxHost.field(game.selectScreen, "levelButtons");
-		host.idle(300).tap(buttons.get(level - 1)).until(() -> game.getScreen() instanceof GameScreen);
+		for (int page = 0; page < (level - 1) / 16; page++) host.idle(300).tap((Image) GdxHost.field(game.selectScreen, "nextButton"));
+		host.idle(600).tap(buttons.get(level - 1)).until(() -> game.getScreen() instanceof GameScreen);
 		return host;
 	}
 

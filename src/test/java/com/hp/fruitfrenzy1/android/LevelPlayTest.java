@@ -90,13 +90,18 @@ public class LevelPlayTest {
 		host.tap(MenuScreen.quitButton).until(() -> game.getScreen() == game.gameScreen);
 	}
 
-	@Test
-	public void reachingTheTargetWinsSavesAndUnlocksNext() {
-		GdxHost host = play(4, 1);
-		FruitGame game = FruitGame.instance;
+	/** The score is one swap from the target, with one move to spare: the swap wins. */
+	static GdxHost win(GdxHost host) {
 		BoardState.waitTicks = BoardState.swapCount;
 		BoardState.rollCount = 2;
-		swapHint(host).until(() -> LevelMenu.buttons.size() == 3 && LevelMenu.thirdButton.isVisible()).idle(500);
+		return swapHint(host).until(() -> dialogIn(LevelMenu.class) && LevelMenu.buttons.size() == 3
+				&& LevelMenu.thirdButton.isVisible() && LevelMenu.thirdButton.getActions().isEmpty()).idle(300);
+	}
+
+	@Test
+	public void reachingTheTargetWinsSavesAndUnlocksNext() {
+		GdxHost host = win(play(4, 1));
+		FruitGame game = FruitGame.instance;
 		int stars = LevelProgress.getLevelStars(4, 1, 4);
 		assertTrue(stars >= 1 && stars <= 3);
 		assertEquals(BoardState.waitTicks, LevelProgress.getBestScore(4, 1));
@@ -104,6 +109,30 @@ public class LevelPlayTest {
 		assertEquals(LevelProgress.getTotalStars(), host.activity.leaderboard.getBestScore());
 		host.tap(LevelMenu.thirdButton).until(() -> game.getScreen() instanceof GameScreen && BoardState.startLevel == 2);
 		assertEquals("com.tordarel.frenzy.stage4.Level_2", game.getScreen().getClass().getName());
+	}
+
+	@Test
+	public void winRetryAndMenu() {
+		GdxHost host = win(play(4, 1));
+		FruitGame game = FruitGame.instance;
+		GameScreen level = (GameScreen) game.getScreen();
+		host.tap(LevelMenu.secondButton).until(() -> game.getScreen() instanceof GameScreen && game.getScreen() != level);
+		assertEquals("com.tordarel.frenzy.stage4.Level_1", game.getScreen().getClass().getName());
+		win(play(host));
+		host.tap(LevelMenu.continueButton).until(() -> game.getScreen() == game.gameScreen);
+	}
+
+	@Test
+	public void nextAfterAChaptersLastLevelOpensTheNextChapterAndRetryStaysThere() {
+		GdxHost host = win(play(4, 48));
+		FruitGame game = FruitGame.instance;
+		host.tap(LevelMenu.thirdButton).until(() -> game.getScreen() instanceof GameScreen && BoardState.targetLevel == 5);
+		assertEquals("com.tordarel.frenzy.stage5.Level_1", game.getScreen().getClass().getName());
+		assertEquals(0, LevelProgress.getLevelStars(5, 1, 4));
+		GameScreen level = (GameScreen) game.getScreen();
+		play(host).tap(GameScreen.stage, 446, 761).until(() -> MenuScreen.optionsButton.isVisible()).idle(500);
+		host.tap(MenuScreen.optionsButton).until(() -> game.getScreen() instanceof GameScreen && game.getScreen() != level);
+		assertEquals("com.tordarel.frenzy.stage5.Level_1", game.getScreen().getClass().getName());
 	}
 
 	@Test
