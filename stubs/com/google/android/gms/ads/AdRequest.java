@@ -1,33 +1,17 @@
-// Stand-in for AdMob's AdRequest: no ad service here; it only carries the network extras
-// (AbInit passes AndroidLauncher.extras, with "npa", for AdMobAdapter).
+// Stand-in for AdMob's AdRequest: no ad service here; the network extras AbInit adds
+// (AndroidLauncher.extras, with "npa", for AdMobAdapter) go nowhere.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class AdRequest {
-	private final Map<Class<?>, Bundle> networkExtras;
-
-	private AdRequest(Map<Class<?>, Bundle> networkExtras) {
-		this.networkExtras = networkExtras;
-	}
-
-	public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-		return networkExtras.get(adapterClass);
-	}
-
 	public static final class Builder {
-		private final Map<Class<?>, Bundle> networkExtras = new HashMap<Class<?>, Bundle>();
-
 		public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
-			networkExtras.put(adapterClass, extras);
 			return this;
 		}
 
 		public AdRequest build() {
-			return new AdRequest(new HashMap<Class<?>, Bundle>(networkExtras));
+			return new AdRequest();
 		}
 	}
 }

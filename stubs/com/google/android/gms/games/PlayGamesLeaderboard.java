@@ -3,14 +3,9 @@
 package com.google.android.gms.games;
 
 public class PlayGamesLeaderboard {
-	public final String leaderboardId;
 	private long bestScore;
 	private int submitted;
 	private int shown;
-
-	public PlayGamesLeaderboard(String leaderboardId) {
-		this.leaderboardId = leaderboardId;
-	}
 
 	public synchronized void submitScore(long score) {
 		if (submitted == 0 || score > bestScore)

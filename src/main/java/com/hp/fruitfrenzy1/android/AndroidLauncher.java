@@ -51,7 +51,7 @@ public class AndroidLauncher extends AndroidApplication implements Platform {
 			AbInit.createNativeAd(this, nativeLayout, 480, 800);
 			interstitialAd = AbInit.createInterstitialAd(this);
 		}
-		leaderboard = new PlayGamesLeaderboard("YOUR_LEADERBOARD_ID");
+		leaderboard = new PlayGamesLeaderboard();
 
 		// arm the reminder notifications, then start the service that posts them
 		getSharedPreferences(strSharePref, MODE_PRIVATE).edit().putBoolean("lock_hp_prompt", true).commit();

@@ -2,20 +2,6 @@ package com.tordarel.frenzy.stage8;
 
 import com.tordarel.frenzy.chapter.GameScreen;
 
+// board, obstacles and limits come from data/*8.bin, as for every chapter 4-10 level
 public class Level_25 extends GameScreen {
-
-    @Override
-    public void setLevelData() {
-        super.setLevelData();
-    }
-
-    @Override
-    public void show() {
-        super.show();
-    }
-
-    @Override
-    public void tileSomething() {
-        super.tileSomething();
-    }
 }

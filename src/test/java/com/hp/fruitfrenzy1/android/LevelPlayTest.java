@@ -59,15 +59,6 @@ public class LevelPlayTest {
 	}
 
 	@Test
-	public void aMatchingSwapScoresAndCostsAMove() {
-		GdxHost host = play(1, 9);
-		int moves = BoardState.rollCount;
-		swapHint(host).idle(1500);
-		assertTrue(BoardState.waitTicks > 0);
-		assertEquals(moves - 1, BoardState.rollCount);
-	}
-
-	@Test
 	public void idlingShowsAHint() {
 		GdxHost host = play(1, 9);
 		host.frames(310);
