@@ -19,13 +19,13 @@ public class LevelStateChecker {
         if (BoardState.targetLevel <= 3) {
             if (BoardState.rollCount >= 0) {
                 if (BoardState.lineCount == 0) {
-                    if ((BoardState.waitTicks >= BoardState.swapCount) && (BoardState.removedCount == BoardState.clearedCount)) {
+                    if ((BoardState.waitTicks >= BoardState.swapCount) && (BoardState.removedCount >= BoardState.clearedCount)) {
                         status = 1;
                     }
                 } else if (BoardState.lineCount == 1) {
                     int consume = BoardState.stepCount + BoardState.comboBonus + BoardState.shuffleLimit;
                     int consumeTries = BoardState.chainCount + BoardState.hintCount + BoardState.boosterCount;
-                    if ((BoardState.waitTicks >= BoardState.swapCount) && (consume == consumeTries)) {
+                    if ((BoardState.waitTicks >= BoardState.swapCount) && (consume >= consumeTries)) {
                         status = 1;//move and consume count reached
                     }
                 }
