@@ -82,6 +82,7 @@ public class SoundPlayer extends Actor{
 		try {
 			if (warningMusic != null && warningMusic.isPlaying()){
 				Logger.logEvent("############ STOP WARNING TIME ");
+				warningMusic.stop();
 				warningPlayed = true;
 			}
 		} catch (Exception e) {
