@@ -123,6 +123,9 @@ public class ChapterScreen implements Screen {
         BoardState.currentScreen = "CharpterScreen";
         Logger.logEvent("THIS IS :" + BoardState.currentScreen);
         Logger.logEvent("charpter show");
+        if (stage != null) {
+            stage.dispose();
+        }
         stage = new Stage(new StretchViewport(stageWidth, stageHeight));
         Gdx.input.setInputProcessor(stage);
         Gdx.input.setCatchBackKey(true);
@@ -197,6 +200,9 @@ public class ChapterScreen implements Screen {
 
     @Override
     public void dispose() {
-
+        if (stage != null) {
+            stage.dispose();
+            stage = null;
+        }
     }
 }
