@@ -212,6 +212,9 @@ public class ChapterScreen2 implements Screen {
 			FruitGame.instance.platform.native_hide();
 		}
 
+		if (stage != null) {
+			stage.dispose();
+		}
 		stage = new Stage(new StretchViewport(designWidth, designHeight));
 
 		Gdx.input.setInputProcessor(stage);
