@@ -2138,6 +2138,12 @@ public class GameScreen implements Screen {
 			FruitGame.instance.platform.native_hide();
 		}
 		
+		if (stage != null) {
+			stage.dispose();
+		}
+		if (stageX != null) {
+			stageX.dispose();
+		}
 		stage = new Stage(new StretchViewport(480, 800));
 		stageX = new Stage(new StretchViewport(480, 800));
 		Gdx.input.setInputProcessor(stage);
