@@ -30,6 +30,8 @@ public class ColorClearEffect extends Actor {
 
     public static ArrayList pending = new ArrayList();
 
+    ArrayList queue;
+
     public ColorClearEffect(Group g, Candy t1, Candy t2) {
         g.addActor(this);
 
@@ -44,6 +46,7 @@ public class ColorClearEffect extends Actor {
 
         active = true;
         pending = collectMatches();
+        queue = pending;
 
         if (matchAll) {
             interval = 5;
@@ -95,6 +98,7 @@ public class ColorClearEffect extends Actor {
     @Override
     public void act(float delta) {
         super.act(delta);
+        ArrayList pending = queue;
         if (active) {
             tick++;
 
