@@ -30,15 +30,11 @@ public class DeadCubeChecker {
       }
       else if(cube.type == 0 && Cube.isNormalCandy(other2))
       {
-        if(other1 == null || other3 == null){
-          cube.swapping = true;
-        }
+        cube.swapping = other1 == null || other3 == null;
       }
       else if(cube.type == 0 && other1 != null && other2 != null && other3 != null)
       {
-        if(other1.swapping &&  other2.swapping && other3.swapping){
-          cube.swapping = true;
-        }
+        cube.swapping = other1.swapping &&  other2.swapping && other3.swapping;
       }
       else
       {
