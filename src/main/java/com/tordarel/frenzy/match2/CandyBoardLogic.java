@@ -1162,7 +1162,8 @@ public class CandyBoardLogic {
 						hasMove = true;
 						break;
 					}
-				} else if (!Cube.isSpecial(cell) && Cube.isCandyCell(upRight) && isSpaceLeftBlocked(upRight)) {
+				}
+				if (!Cube.isSpecial(cell) && Cube.isCandyCell(upRight) && isSpaceLeftBlocked(upRight)) {
 					hasMove = true;
 					break;
 				}
