@@ -209,7 +209,7 @@ public class CubeBorderRenderer {
      */
     public static void drawInnerEdges(Group group) {
 
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 10; i++) {
             for (int j = 0; j < 10; j++) {
                 Cube cube = BoardState.gridBoard[i][j];
                 if (cube != null && !cube.isMoveable()) {
@@ -354,7 +354,7 @@ public class CubeBorderRenderer {
      */
     public static void drawOuterEdges(Group group) {
 
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 10; i++) {
             for (int j = 0; j < 10; j++) {
                 Cube cube = BoardState.gridBoard[i][j];
                 if (cube != null && cube.isMoveable()) {
