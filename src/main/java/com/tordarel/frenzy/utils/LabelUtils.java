@@ -20,7 +20,9 @@ public class LabelUtils
         FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator)generator).generateData(size);
         data.scaleX = scale;
         data.scaleY = scale/BoardState.speedScale;
-        return new BitmapFont(data, data.regions, false);
+        BitmapFont font = new BitmapFont(data, data.regions, false);
+        ((FreeTypeFontGenerator)generator).dispose();
+        return font;
     }
 
     public static Label addLabel(Group parent, Gpoint pos, String fontName, String text, int size, Color color, float scale)
