@@ -119,6 +119,9 @@ public class LevelLoadingScreen implements Screen {
 			LoadingScreen.atlasAssets.clear();
 		}
 
+		if (stage != null) {
+			stage.dispose();
+		}
 		stage = new Stage(new StretchViewport(480, 800));
 		Gdx.input.setCatchBackKey(true);
 		Gdx.input.setInputProcessor(stage);

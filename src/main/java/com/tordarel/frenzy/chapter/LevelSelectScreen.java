@@ -175,6 +175,9 @@ public class LevelSelectScreen implements Screen {
 		BoardState.currentScreen = "SelectScreen";
 		Logger.logEvent("select show");
 		Logger.logEvent("THIS IS :" + BoardState.currentScreen);
+		if (this.stage != null) {
+			this.stage.dispose();
+		}
 		this.stage = new Stage(new StretchViewport(480, 800));
 		Gdx.input.setInputProcessor(this.stage);
 		Gdx.input.setCatchBackKey(true);

@@ -92,6 +92,9 @@ public class StartScreen implements Screen {
 		Logger.logEvent("StartScreen Show---yes");
 		BoardState.progressValue = 52.22222f;
 
+		if (stage != null) {
+			stage.dispose();
+		}
 		stage = new Stage(new StretchViewport(screenWidth, screenHeight));
 		Gdx.input.setInputProcessor(stage);
 		Gdx.input.setCatchBackKey(true);
