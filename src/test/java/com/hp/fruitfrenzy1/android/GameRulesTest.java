@@ -7,13 +7,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.tordarel.frenzy.actors.Candy;
+import com.tordarel.frenzy.actors.Cube;
 import com.tordarel.frenzy.actors.Progress;
 import com.tordarel.frenzy.board.BoardState;
 import com.tordarel.frenzy.boards.LevelProgress;
 import com.tordarel.frenzy.chapter.FruitGame;
 import com.tordarel.frenzy.chapter.GameScreen;
+import com.tordarel.frenzy.effects3.BlastEffect;
 import com.tordarel.frenzy.parser.LevelFileParser;
 import com.tordarel.frenzy.utils.CellPositions;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -118,6 +121,27 @@ public class GameRulesTest {
 			assertEquals(p[0], made.candyType);
 			assertEquals(p[0] == 4 ? -1 : P, made.typeIndex);
 		}
+	}
+
+	@Test
+	public void aWrappedCandysBlastReachingAnotherWrappedCandyClearsBothAreas() {
+		GdxHost host = LevelPlayTest.play(1, 9);
+		paint();
+		Candy first = at(3, 1), second = at(3, 2); // the second is the first cell of the first's pattern
+		first.candyType = second.candyType = 3;
+		colour(P, 3, 1, 2, 1, 5, 1);
+		colour(OTHER, 4, 1);
+		ArrayList<?> cells = BlastEffect.buildPattern(first); // (5, 1), (1, 1), (4, 0) and (2, 0) lie outside the second's
+		ArrayList<Candy> area = new ArrayList<>();
+		for (Object cube : cells) area.add(((Cube) cube).getCell());
+		swipe(host, 5, 1, 4, 1); // a line of three: (2, 1), the first wrapped candy and (4, 1)
+		await(host, () -> first.getParent() == null, "the first wrapped candy's blast did not end");
+		settle(host, "the board did not settle after the blasts");
+		String left = ""; // the cells the candies left stood on before the swipe
+		for (int i = 0; i < area.size(); i++)
+			if (area.get(i).getParent() != null || GameScreen.candyArrayList.contains(area.get(i)))
+				left += " (" + ((Cube) cells.get(i)).row + ", " + ((Cube) cells.get(i)).x + ")";
+		assertEquals("candies of the first blast's area were left", "", left);
 	}
 
 	@Test
