@@ -859,7 +859,7 @@ public class Candy extends Image {
         moveState = 1;
     }
 
-    public boolean isNormalType() {
+    public boolean isSpecialType() {
         if (candyType == 3 || candyType == 1 || candyType == 2) {
             return true;
         }

@@ -440,7 +440,7 @@ public class HintController {
             int col = cube.x;
             Candy p = (Candy) (cube.getCell());
             if (p == null) continue;
-            if (p.isNormalType()) {
+            if (p.isSpecialType()) {
                 ArrayList<Cube> neighbors = new ArrayList<>();
                 Cube i1 = Cube.getCubeAt(row, col + 1);
                 Cube i2 = Cube.getCubeAt(row, col - 1);
@@ -455,7 +455,7 @@ public class HintController {
                     if (currentActiveCubes.contains(item)
                             && !Stick.hasStickBetween(cube, item)) {
                         Candy p2 = item.getCell();
-                        if (p2 != null && p2.isNormalType()) {
+                        if (p2 != null && p2.isSpecialType()) {
                             hint = true;
                             break;
                         }
