@@ -272,7 +272,7 @@ public class Candy extends Image {
         Cube cube = Cube.getCubeAt(x, y);
         if (Cube.isCandyCell(cube)) {
             result = cube.getCell();
-        } else if (Cube.isIce(cube)) {
+        } else if (Cube.isLock(cube)) {
             Lock lock = Lock.findAt(cube.getPosition());
             result = lock.candy;
         } else if (Cube.isSpecial(cube) && !Cube.isNormalCandy(cube)) {
@@ -424,7 +424,7 @@ public class Candy extends Image {
         neighbors.add(topCube);
         for (int i = 0; i < neighbors.size(); i++) {
             Cube neighbor = neighbors.get(i);
-            if (Cube.isType5(neighbor)) {
+            if (Cube.isCream(neighbor)) {
                 CreamOne stone1 = CreamOne.findAt(neighbor.getPosition());
                 CreamTwo stone2 = CreamTwo.findAt(neighbor.getPosition());
                 CreamThree stone3 = CreamThree.findAt(neighbor.getPosition());
@@ -455,7 +455,7 @@ public class Candy extends Image {
         neighbors.add(topCube);
         for (int i = 0; i < neighbors.size(); i++) {
             Cube neighbor = neighbors.get(i);
-            if (Cube.isStone(neighbor)) {
+            if (Cube.isIce(neighbor)) {
                 IceOne stone1 = IceOne.findAt(neighbor.getPosition());
                 IceTwo stone2 = IceTwo.findAt(neighbor.getPosition());
                 if (stone1 != null) {
@@ -509,7 +509,7 @@ public class Candy extends Image {
         Cube rightCube = Cube.getCubeAt(x, y + 1);
         Cube bottomCube = Cube.getCubeAt(x - 1, y);
         Cube topCube = Cube.getCubeAt(x, y - 1);
-        if (Cube.isCream(leftCube)) {
+        if (Cube.isStone(leftCube)) {
             Stone1 stone1 = Stone1.findAt(leftCube.getPosition());
             Stone2 stone2 = Stone2.findAt(leftCube.getPosition());
             if (stone1 != null) {
@@ -518,7 +518,7 @@ public class Candy extends Image {
                 stone2.explode();
             }
         }
-        if (Cube.isCream(rightCube)) {
+        if (Cube.isStone(rightCube)) {
             Stone1 stone1 = Stone1.findAt(rightCube.getPosition());
             Stone2 stone2 = Stone2.findAt(rightCube.getPosition());
             if (stone1 != null) {
@@ -527,7 +527,7 @@ public class Candy extends Image {
                 stone2.explode();
             }
         }
-        if (Cube.isCream(bottomCube)) {
+        if (Cube.isStone(bottomCube)) {
             Stone1 stone1 = Stone1.findAt(bottomCube.getPosition());
             Stone2 stone2 = Stone2.findAt(bottomCube.getPosition());
             if (stone1 != null) {
@@ -536,7 +536,7 @@ public class Candy extends Image {
                 stone2.explode();
             }
         }
-        if (Cube.isCream(topCube)) {
+        if (Cube.isStone(topCube)) {
             Stone1 stone1 = Stone1.findAt(topCube.getPosition());
             Stone2 stone2 = Stone2.findAt(topCube.getPosition());
             if (stone1 == null) {

@@ -244,7 +244,7 @@ public class Cube extends Image {
 		return isSpecial;
 	}
 
-	public static boolean isType5(Cube cube) {
+	public static boolean isCream(Cube cube) {
 		boolean re = false;
 		if (cube != null && cube.isVisible() && cube.type == 5) {
 			re = true;
@@ -252,15 +252,15 @@ public class Cube extends Image {
 		return re;
 	}
 
-	public static boolean isStone(Cube cube) {
+	public static boolean isIce(Cube cube) {
 		return cube != null && cube.isVisible() && cube.type == 3;
 	}
 
-	public static boolean isIce(Cube cube) {
+	public static boolean isLock(Cube cube) {
 		return cube != null && cube.isVisible() && cube.type == 4;
 	}
 
-	public static boolean isIceCube(Cube cube) {
+	public static boolean isLockCube(Cube cube) {
 		return cube != null && cube.isVisible() && cube.type == 4;
 	}
 
@@ -272,7 +272,7 @@ public class Cube extends Image {
 		return isActive(this);
 	}
 
-	public static boolean isCream(Cube cube) {
+	public static boolean isStone(Cube cube) {
 		return cube != null && cube.isVisible() && cube.type == 2;
 	}
 
@@ -331,7 +331,7 @@ public class Cube extends Image {
 	}
 
 	/**
-	 * Activates the IceOne or IceTwo obstacle of each neighbouring stone cube in the 4 directions.
+	 * Activates the IceOne or IceTwo obstacle of each neighbouring ice cube in the 4 directions.
 	 */
 	public void notifyNeighbours() {
 		int	rowA	= row + 1;
@@ -343,7 +343,7 @@ public class Cube extends Image {
 		b = getCubeAt(row, colA);
 		c = getCubeAt(rowB, x);
 		d = getCubeAt(row, colB);
-		if (isStone(a)) {
+		if (isIce(a)) {
 			IceOne aIceOne = IceOne.findAt(a.getPosition());
 			IceTwo aIceTwo = IceTwo.findAt(a.getPosition());
 			if (aIceOne != null) {
@@ -352,7 +352,7 @@ public class Cube extends Image {
 				aIceTwo.activate();
 			}
 		}
-		if (isStone(b)) {
+		if (isIce(b)) {
 			IceOne aIceOne = IceOne.findAt(b.getPosition());
 			IceTwo aIceTwo = IceTwo.findAt(b.getPosition());
 			if (aIceOne != null) {
@@ -361,7 +361,7 @@ public class Cube extends Image {
 				aIceTwo.activate();
 			}
 		}
-		if (isStone(c)) {
+		if (isIce(c)) {
 			IceOne aIceOne = IceOne.findAt(c.getPosition());
 			IceTwo aIceTwo = IceTwo.findAt(c.getPosition());
 			if (aIceOne != null) {
@@ -370,7 +370,7 @@ public class Cube extends Image {
 				aIceTwo.activate();
 			}
 		}
-		if (isStone(d)) {
+		if (isIce(d)) {
 			IceOne aIceOne = IceOne.findAt(d.getPosition());
 			IceTwo aIceTwo = IceTwo.findAt(d.getPosition());
 			if (aIceOne == null) {
@@ -466,7 +466,7 @@ public class Cube extends Image {
 				c.doCrush();
 				c.locked = true;
 			}
-		} else if (isStone(cube)) {
+		} else if (isIce(cube)) {
 			IceOne aIceOne1 = IceOne.findAt(cube.getPosition());
 			IceTwo aIceTwo1 = IceTwo.findAt(cube.getPosition());
 			if (aIceOne1 != null) {
@@ -474,12 +474,12 @@ public class Cube extends Image {
 			} else if (aIceTwo1 != null) {
 				aIceTwo1.activate();
 			}
-		} else if (isIce(cube)) {
+		} else if (isLock(cube)) {
 			Lock aLock = Lock.findAt(cube.getPosition());
 			if (aLock != null) {
 				aLock.activate();
 			}
-		} else if (isCream(cube)) {
+		} else if (isStone(cube)) {
 			Stone1 aStone1 = Stone1.findAt(cube.getPosition());
 			Stone2 aStone2 = Stone2.findAt(cube.getPosition());
 			if (aStone1 != null) {
@@ -487,7 +487,7 @@ public class Cube extends Image {
 			} else if (aStone2 != null) {
 				aStone2.explode();
 			}
-		} else if (isType5(cube)) {
+		} else if (isCream(cube)) {
 			CreamOne aCreamOne = CreamOne.findAt(cube.getPosition());
 			CreamTwo aCreamTwo = CreamTwo.findAt(cube.getPosition());
 			CreamThree aCreamThree = CreamThree.findAt(cube.getPosition());

@@ -64,7 +64,7 @@ public class MoveBonusActor extends Actor {
         for (int i = 0; i < List.size(); i++) {
             Candy candy = (Candy) List.get(i);
             Cube cube = candy.getCell();
-            if (candy.candyType == 0 && (Cube.isActiveCandyCell(cube) || Cube.isIce(cube))) {
+            if (candy.candyType == 0 && (Cube.isActiveCandyCell(cube) || Cube.isLock(cube))) {
                 icecandy++;
             }
 
@@ -80,7 +80,7 @@ public class MoveBonusActor extends Actor {
             int randomIndex = r.nextInt(List.size());
             Candy randomcandy = (Candy) List.get(randomIndex);
             Cube cube = randomcandy.getCell();
-            if (randomcandy.candyType == 0 && ((Cube.isActiveCandyCell(cube)) || (Cube.isIce(cube)))) {
+            if (randomcandy.candyType == 0 && ((Cube.isActiveCandyCell(cube)) || (Cube.isLock(cube)))) {
                 if (!candyArrayList.contains(randomcandy)) {
                     candyArrayList.add(randomcandy);
                 }

@@ -1763,9 +1763,9 @@ public class GameScreen implements Screen {
 		for (int i = 0; i < candyArrayList.size(); i++) {
 			Candy tCandy = candyArrayList.get(i);
 			Cube cube = tCandy.getCell();
-			if (Cube.isCandyType(cube) || Cube.isIceCube(cube)) {
+			if (Cube.isCandyType(cube) || Cube.isLockCube(cube)) {
 				freeList.add(tCandy);
-				if (Cube.isIceCube(cube)) {
+				if (Cube.isLockCube(cube)) {
 					cube.matched = true;
 				}
 			}

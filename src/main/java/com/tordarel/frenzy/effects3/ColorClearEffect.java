@@ -78,7 +78,7 @@ public class ColorClearEffect extends Actor {
                 } else {
                     list.add(candy);
                 }
-            } else if (Cube.isIce(c)) {
+            } else if (Cube.isLock(c)) {
                 Lock p = Lock.findAt(c.getPosition());
                 Candy candy = p.candy;
                 if (!matchAll) {

@@ -484,7 +484,7 @@ public class HintController {
         for (int i = 0; i < cubes.size(); i++) {
             Cube cube = cubes.get(i);
             if (Cube.isActiveCandyCell(cube)
-                    || Cube.isIceCube(cube)) {
+                    || Cube.isLockCube(cube)) {
                 currentActiveCubes.add(cube);
             }
         }

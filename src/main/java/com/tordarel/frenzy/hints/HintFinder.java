@@ -20,7 +20,7 @@ public class HintFinder {
 
             //only candy cells and ice
             if (Cube.isActiveCandyCell(c) ||
-                Cube.isIce(c)) {
+                Cube.isLock(c)) {
                 //corner hint
                 if (findCornerHint(c).size() > 0) {
                     al = findCornerHint(c);
@@ -76,7 +76,7 @@ public class HintFinder {
         //same type on the previous row
         nR = Cube.getCubeAt(gR - 1, gX);
         if ((Cube.isActiveCandyCell(nR) ||
-                Cube.isIce(nR)) &&
+                Cube.isLock(nR)) &&
                 nR.getCell().typeIndex == gType) {
             //A - cell before nR
             Cube cA = Cube.getCubeAt(nR.row - 1, nR.x);
@@ -199,7 +199,7 @@ public class HintFinder {
         //same type two rows back, single gap between
         nR = Cube.getCubeAt(gR - 2, gX);
         if ((Cube.isActiveCandyCell(nR) ||
-                Cube.isIce(nR)) &&
+                Cube.isLock(nR)) &&
                 nR.getCell().typeIndex == gType) {
 
             //the gap cell is candidate 1
@@ -253,7 +253,7 @@ public class HintFinder {
         //same type on the next column
         nR = Cube.getCubeAt(gR, gX + 1);
         if ((Cube.isActiveCandyCell(nR) ||
-                Cube.isIce(nR)) &&
+                Cube.isLock(nR)) &&
                 nR.getCell().typeIndex == gType) {
             //macro step 1
             //B - cell after nR
@@ -361,7 +361,7 @@ public class HintFinder {
         //same type two columns ahead
         nR = Cube.getCubeAt(gR, gX + 2);
         if ((Cube.isActiveCandyCell(nR) ||
-                Cube.isIce(nR)) &&
+                Cube.isLock(nR)) &&
                 nR.getCell().typeIndex == gType) {
             //B - cell between
             Cube cB = Cube.getCubeAt(gR, gX + 1);

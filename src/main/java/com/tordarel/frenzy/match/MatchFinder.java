@@ -138,7 +138,7 @@ public class MatchFinder {
             if (dir.equals("shu")) {
                 cb = Cube.getCubeAt(row, x - 1);
             }
-            if (Cube.isCandyCell(cb) || Cube.isIce(cb) || Cube.isSpecial(cb)) {
+            if (Cube.isCandyCell(cb) || Cube.isLock(cb) || Cube.isSpecial(cb)) {
                 Candy checkCd = Candy.getCandyAt(cb.row, cb.x);
                 if (checkCd != null && checkCd.moveState != 1 && checkCd.candyType != 4 && !checkCd.highlighted) {
                     if (checkCd.typeIndex == type && !removeList.contains(checkCd)) {
@@ -152,7 +152,7 @@ public class MatchFinder {
             if (dir.equals("shu")) {
                 cb = Cube.getCubeAt(row, x + 1);
             }
-            if (Cube.isCandyCell(cb) || Cube.isIce(cb) || Cube.isSpecial(cb)) {
+            if (Cube.isCandyCell(cb) || Cube.isLock(cb) || Cube.isSpecial(cb)) {
                 Candy checkCd = Candy.getCandyAt(cb.row, cb.x);
                 if (checkCd != null && checkCd.moveState != 1 && checkCd.candyType != 4 && !checkCd.highlighted) {
                     if (checkCd.typeIndex == type && !removeList.contains(checkCd)) {

@@ -653,8 +653,8 @@ public class CandyBoardLogic {
 		Cube left2 = Cube.getCubeAt(row, col - 2);
 		Cube right1 = Cube.getCubeAt(row, col + 1);
 
-		if (Cube.isActiveCandyCell(left1) || Cube.isIce(left1)) {
-			if (Cube.isActiveCandyCell(left2) || Cube.isIce(left2)) {
+		if (Cube.isActiveCandyCell(left1) || Cube.isLock(left1)) {
+			if (Cube.isActiveCandyCell(left2) || Cube.isLock(left2)) {
 				Candy left1Candy = left1.getCell();
 				Candy left2Candy = left2.getCell();
 

@@ -479,7 +479,7 @@ public class CandyUtils {
             if (rightCandy.typeIndex == rightRightCandy.typeIndex) {
                 indexArray.remove((Integer)rightCandy.typeIndex);
             }
-        } else if (Cube.isIceCube(rightCube) && Cube.isActiveCandyCell(rightRightCube)) {
+        } else if (Cube.isLockCube(rightCube) && Cube.isActiveCandyCell(rightRightCube)) {
             Lock iceLock = Lock.findAt(rightCube.getPosition());
             Candy rightCandy = null;
             if (null != iceLock) {
@@ -489,7 +489,7 @@ public class CandyUtils {
             if ((null != rightCandy) && (null != rightRightCandy) && (rightCandy.typeIndex == rightRightCandy.typeIndex)) {
                 indexArray.remove((Integer)rightCandy.typeIndex);
             }
-        } else if (Cube.isIceCube(rightRightCube) && Cube.isActiveCandyCell(rightCube)) {
+        } else if (Cube.isLockCube(rightRightCube) && Cube.isActiveCandyCell(rightCube)) {
             Lock iceLock = Lock.findAt(rightRightCube.getPosition());
             Candy rightRightCandy = null;
             if (null != iceLock) {
@@ -499,7 +499,7 @@ public class CandyUtils {
             if (null != rightCandy && null != rightRightCandy && rightCandy.typeIndex == rightRightCandy.typeIndex) {
                 indexArray.remove((Integer)rightCandy.typeIndex);
             }
-        } else if (Cube.isIceCube(rightCube) && Cube.isIceCube(rightRightCube)) {
+        } else if (Cube.isLockCube(rightCube) && Cube.isLockCube(rightRightCube)) {
             Lock firstIceLock = Lock.findAt(rightCube.getPosition());
             Candy rightCandy = null;
             if (null != firstIceLock) {
@@ -525,7 +525,7 @@ public class CandyUtils {
             if (upCandy.typeIndex == upUpCandy.typeIndex) {
                 indexArray.remove((Integer)upCandy.typeIndex);
             }
-        } else if (Cube.isIceCube(upCube) && Cube.isActiveCandyCell(upUpCube)) {
+        } else if (Cube.isLockCube(upCube) && Cube.isActiveCandyCell(upUpCube)) {
             Lock iceLock = Lock.findAt(upCube.getPosition());
             Candy upCandy = null;
             if (null != iceLock) {
@@ -535,7 +535,7 @@ public class CandyUtils {
             if ((null != upCandy) && (null != upUpCandy) && (upCandy.typeIndex == upUpCandy.typeIndex)) {
                 indexArray.remove((Integer)upCandy.typeIndex);
             }
-        } else if (Cube.isIceCube(upUpCube) && Cube.isActiveCandyCell(upCube)) {
+        } else if (Cube.isLockCube(upUpCube) && Cube.isActiveCandyCell(upCube)) {
             Lock iceLock = Lock.findAt(upUpCube.getPosition());
             Candy upUpCandy = null;
             if (null != iceLock) {
@@ -545,7 +545,7 @@ public class CandyUtils {
             if (null != upCandy && null != upUpCandy && upCandy.typeIndex == upUpCandy.typeIndex) {
                 indexArray.remove((Integer)upCandy.typeIndex);
             }
-        } else if (Cube.isIceCube(upCube) && Cube.isIceCube(upUpCube)) {
+        } else if (Cube.isLockCube(upCube) && Cube.isLockCube(upUpCube)) {
             Lock firstIceLock = Lock.findAt(upCube.getPosition());
             Candy upCandy = null;
             if (null != firstIceLock) {
