@@ -732,7 +732,7 @@ public class CandyBoardLogic {
 			}
 		}
 		Cube merge = Cube.getCubeAt(row - 1, col - 1);
-		if (isSpaceLeftBlocked(src) && !isCellBlocked(merge) && !hasEmptyNeighbor(merge)
+		if (isSpaceLeftOpen(src) && !isCellBlocked(merge) && !hasEmptyNeighbor(merge)
 				&& Cube.isInactive(merge) && !merge.flashing) {
 			slideCandyDiagonally(candy, merge);
 			didMove = true;
@@ -740,7 +740,7 @@ public class CandyBoardLogic {
 			row += 1;
 			col -= 1;
 			Cube target = Cube.getCubeAt(row, col);
-			if (isSpaceRightBlocked(src) && !isCellBlocked(target) && !hasEmptyNeighbor(target)
+			if (isSpaceRightOpen(src) && !isCellBlocked(target) && !hasEmptyNeighbor(target)
 					&& Cube.isInactive(target) && !target.flashing) {
 				slideCandyDiagonally(candy, target);
 				didMove = true;
@@ -992,9 +992,9 @@ public class CandyBoardLogic {
 				int col = cube.x;
 				Cube upLeft = Cube.getCubeAt(row - 1, col + 1);
 				Cube upRight = Cube.getCubeAt(row + 1, col + 1);
-				if (Cube.isPlaceable(upLeft) && isSpaceRightBlocked(upLeft) && Cube.isCandyCell(upLeft)) {
+				if (Cube.isPlaceable(upLeft) && isSpaceRightOpen(upLeft) && Cube.isCandyCell(upLeft)) {
 					reachable = true;
-				} else if (Cube.isPlaceable(upRight) && isSpaceLeftBlocked(upRight) && Cube.isCandyCell(upRight)) {
+				} else if (Cube.isPlaceable(upRight) && isSpaceLeftOpen(upRight) && Cube.isCandyCell(upRight)) {
 					reachable = true;
 				} else {
 					for (int i = 0; i < 10; i++) {
@@ -1025,7 +1025,7 @@ public class CandyBoardLogic {
 	}
 
 	// Check the sticks on the left side of the cell; true if every probed pair has a gap
-	public static boolean isSpaceLeftBlocked(Cube cube) {
+	public static boolean isSpaceLeftOpen(Cube cube) {
 		Gpoint pos = cube.getPosition();
 		Gpoint rightRamp = Gpoint.sumOf(pos, Gpoint.create(-BoardState.progressValue / 2.0F, 0.0F));
 		Gpoint rampTop = Gpoint.sumOf(rightRamp, Gpoint.create(0.0F, -BoardState.progressValue / BoardState.speedScale));
@@ -1063,7 +1063,7 @@ public class CandyBoardLogic {
 	}
 
 	// Check the sticks on the right side of the cell; true if every probed pair has a gap
-	public static boolean isSpaceRightBlocked(Cube cube) {
+	public static boolean isSpaceRightOpen(Cube cube) {
 		Gpoint pos = cube.getPosition();
 		Gpoint leftRamp = Gpoint.sumOf(pos, Gpoint.create(BoardState.progressValue / 2.0F, 0.0F));
 		Gpoint rampTop = Gpoint.sumOf(leftRamp, Gpoint.create(0.0F, -BoardState.progressValue / BoardState.speedScale));
@@ -1131,11 +1131,11 @@ public class CandyBoardLogic {
 		int row = src.row;
 		int col = src.x;
 		Cube lower = Cube.getCubeAt(row - 1, col - 1);
-		if (!isSpaceLeftBlocked(src) || isCellBlocked(lower) || !Cube.isInactive(lower) || lower.flashing) {
+		if (!isSpaceLeftOpen(src) || isCellBlocked(lower) || !Cube.isInactive(lower) || lower.flashing) {
 			row++;
 			col--;
 			Cube other = Cube.getCubeAt(row, col);
-			if (!isSpaceRightBlocked(src) || isCellBlocked(other) || !Cube.isInactive(other) || other.flashing) {
+			if (!isSpaceRightOpen(src) || isCellBlocked(other) || !Cube.isInactive(other) || other.flashing) {
 				canStep = false;
 			}
 		}
@@ -1158,12 +1158,12 @@ public class CandyBoardLogic {
 					break;
 				}
 				if (!Cube.isSpecial(cell) && Cube.isCandyCell(upLeft)) {
-					if (isSpaceRightBlocked(upLeft)) {
+					if (isSpaceRightOpen(upLeft)) {
 						hasMove = true;
 						break;
 					}
 				}
-				if (!Cube.isSpecial(cell) && Cube.isCandyCell(upRight) && isSpaceLeftBlocked(upRight)) {
+				if (!Cube.isSpecial(cell) && Cube.isCandyCell(upRight) && isSpaceLeftOpen(upRight)) {
 					hasMove = true;
 					break;
 				}
