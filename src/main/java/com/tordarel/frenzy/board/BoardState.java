@@ -354,8 +354,8 @@ public class BoardState {
         isRefreshNeeded = false;
         isOverlayShown = false;
         isTutorialStep = false;
-        for (int r = 0; r < (int) candyBoard.length; r++) {
-            for (int c = 0; c < (int) candyBoard.length; c++) {
+        for (int r = 0; r < candyBoard.length; r++) {
+            for (int c = 0; c < candyBoard.length; c++) {
                 candyBoard[r][c] = null;
                 gridBoard[r][c] = null;
             }

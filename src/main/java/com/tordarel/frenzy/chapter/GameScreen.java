@@ -2428,7 +2428,7 @@ public class GameScreen implements Screen {
 		for (int i = 0; i < temp; i++) {
 			ArrayList<Cube> cellXXX_ROW = Cube.getSortedColumn(i);
 			if (cellXXX_ROW.size() > 0) {
-				BoardState.hintList.set(i, (Cube) cellXXX_ROW
+				BoardState.hintList.set(i, cellXXX_ROW
 						.get(cellXXX_ROW.size() - 1));
 			}
 		}

@@ -227,7 +227,7 @@ public class HintController {
         boolean found = false;
         for (int i = 0; i < otherCandies.size(); i++) {
             Cube item = otherCandies.get(i);
-            Candy candy = (Candy) (item.getCell());
+            Candy candy = item.getCell();
             int c = candy.typeIndex;
             if (c == color) {
                 hintTarget = candy;
@@ -400,7 +400,7 @@ public class HintController {
             Cube cube = currentActiveCubes.get(i);
             int row = cube.row;
             int col = cube.x;
-            Candy p = (Candy) (cube.getCell());
+            Candy p = cube.getCell();
             if (p == null) continue;
             int c = p.candyType;
             if (c == 4) {
@@ -438,7 +438,7 @@ public class HintController {
             Cube cube = currentActiveCubes.get(i);
             int row = cube.row;
             int col = cube.x;
-            Candy p = (Candy) (cube.getCell());
+            Candy p = cube.getCell();
             if (p == null) continue;
             if (p.isSpecialType()) {
                 ArrayList<Cube> neighbors = new ArrayList<>();

@@ -41,7 +41,7 @@ public class CandyBoardLogic {
 		boolean found = false;
 		ArrayList<Candy> list = GameScreen.candyArrayList;
 		for (int i = 0; i < list.size(); i++) {
-			Candy c = (Candy) list.get(i);
+			Candy c = list.get(i);
 			if (c.moveState == 1) {
 				found = true;
 				break;
@@ -55,7 +55,7 @@ public class CandyBoardLogic {
 		boolean found = false;
 		ArrayList<Candy> list = GameScreen.candyArrayList;
 		for (int i = 0; i < list.size(); i++) {
-			Candy c = (Candy) list.get(i);
+			Candy c = list.get(i);
 			if (c.highlighted) {
 				found = true;
 				break;
@@ -97,7 +97,7 @@ public class CandyBoardLogic {
 				}
 			}
 			for (int i = 0; i < candies.size(); i++) {
-				Candy c = (Candy) candies.get(i);
+				Candy c = candies.get(i);
 				if (c.waitingToDrop) {
 					BoardState.isDragging = true;
 					return true;
@@ -115,7 +115,7 @@ public class CandyBoardLogic {
 	public static boolean listHasHintedCandy(ArrayList<Candy> list) {
 		boolean found = false;
 		for (int i = 0; i < list.size(); i++) {
-			Candy c = (Candy) list.get(i);
+			Candy c = list.get(i);
 			if (c.hasCrushed) {
 				found = true;
 				break;
@@ -128,7 +128,7 @@ public class CandyBoardLogic {
 	public static boolean listHasMarkedCandy(ArrayList<Candy> list) {
 		boolean found = false;
 		for (int i = 0; i < list.size(); i++) {
-			Candy c = (Candy) list.get(i);
+			Candy c = list.get(i);
 			if (c.highlighted) {
 				found = true;
 				break;

@@ -12,16 +12,16 @@ import com.tordarel.frenzy.board.BoardState;
 
 public class LabelUtils
 {
-    private static Object generator;
+    private static FreeTypeFontGenerator generator;
 
     public static BitmapFont loadFont(FileHandle input, String text, int size, float scale)
     {
         generator = new FreeTypeFontGenerator(input);
-        FreeTypeFontGenerator.FreeTypeBitmapFontData data = ((FreeTypeFontGenerator)generator).generateData(size);
+        FreeTypeFontGenerator.FreeTypeBitmapFontData data = generator.generateData(size);
         data.scaleX = scale;
         data.scaleY = scale/BoardState.speedScale;
         BitmapFont font = new BitmapFont(data, data.regions, false);
-        ((FreeTypeFontGenerator)generator).dispose();
+        generator.dispose();
         return font;
     }
 
