@@ -1,5 +1,6 @@
 package com.tordarel.frenzy.chapter;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.tordarel.frenzy.audio.SoundPlayer;
@@ -13,9 +14,7 @@ class BackKeyListener extends ClickListener {
 
     @Override
     public boolean keyDown(InputEvent event, int keycode) {
-        int keyCode = keycode;
-        // 4 is the Android back key
-        if (keyCode == 4) {
+        if (keycode == Input.Keys.BACK) {
             FruitGame.instance.setScreen(FruitGame.instance.resultScreen);
             SoundPlayer.playEffect(1);
         }

@@ -1,5 +1,6 @@
 package com.tordarel.frenzy.chapter;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.tordarel.frenzy.audio.SoundPlayer;
@@ -13,7 +14,7 @@ class BackKeyListener2 extends ClickListener {
 
 	@Override
 	public boolean keyDown(InputEvent event, int keyCode) {
-		if (keyCode == 4) {
+		if (keyCode == Input.Keys.BACK) {
 
 			FruitGame.instance.setScreen(FruitGame.instance.gameScreen);
 			SoundPlayer.playEffect(1);

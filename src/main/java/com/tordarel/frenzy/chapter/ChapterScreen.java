@@ -1,6 +1,7 @@
 package com.tordarel.frenzy.chapter;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -97,7 +98,7 @@ public class ChapterScreen implements Screen {
 
     @Override
     public void render(float delta) {
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.act();
         stage.draw();
         if (pendingTransition) {

@@ -1,6 +1,7 @@
 package com.tordarel.frenzy.chapter;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -1814,7 +1815,7 @@ public class GameScreen implements Screen {
 
 	@Override
 	public void render(float delta) {
-		Gdx.gl.glClear(0x00004000);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		try {
 			if (BoardState.isMenuOpen == true) {
 				stage.act();

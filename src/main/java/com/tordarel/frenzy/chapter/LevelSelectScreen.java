@@ -1,6 +1,7 @@
 package com.tordarel.frenzy.chapter;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -153,7 +154,7 @@ public class LevelSelectScreen implements Screen {
 	}
 
 	public void render(float d) {
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		this.stage.draw();
 		this.stage.act();
 		if (pendingMenu) {

@@ -1,6 +1,7 @@
 package com.tordarel.frenzy.chapter;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
@@ -69,7 +70,7 @@ public class LoadingScreen implements Screen {
 	public void render(float delta) {
 	
 		Gdx.gl.glClearColor(1, 1, 1, 1);
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		stage.act();
 		stage.draw();
