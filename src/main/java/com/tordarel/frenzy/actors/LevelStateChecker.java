@@ -19,26 +19,26 @@ public class LevelStateChecker {
         if (BoardState.targetLevel <= 3) {
             if (BoardState.rollCount >= 0) {
                 if (BoardState.lineCount == 0) {
-                    if ((BoardState.waitTicks >= BoardState.swapCount) && (BoardState.removedCount >= BoardState.clearedCount)) {
+                    if ((BoardState.score >= BoardState.targetScore) && (BoardState.removedCount >= BoardState.clearedCount)) {
                         status = 1;
                     }
                 } else if (BoardState.lineCount == 1) {
                     int consume = BoardState.stepCount + BoardState.comboBonus + BoardState.shuffleLimit;
                     int consumeTries = BoardState.chainCount + BoardState.hintCount + BoardState.boosterCount;
-                    if ((BoardState.waitTicks >= BoardState.swapCount) && (consume >= consumeTries)) {
+                    if ((BoardState.score >= BoardState.targetScore) && (consume >= consumeTries)) {
                         status = 1;//move and consume count reached
                     }
                 }
             }
             if (BoardState.rollCount <=0) {
                 if (BoardState.lineCount == 0) {
-                    if ((BoardState.waitTicks < BoardState.swapCount) || (BoardState.removedCount < BoardState.clearedCount)) {
+                    if ((BoardState.score < BoardState.targetScore) || (BoardState.removedCount < BoardState.clearedCount)) {
                         status = -1;//move and clear count not reached
                     }
                 } else if (BoardState.lineCount == 1) {
                     int consume = BoardState.stepCount + BoardState.comboBonus + BoardState.shuffleLimit;
                     int consumeTries = BoardState.chainCount + BoardState.hintCount + BoardState.boosterCount;
-                    if ((BoardState.waitTicks < BoardState.swapCount) || (consume < consumeTries)) {
+                    if ((BoardState.score < BoardState.targetScore) || (consume < consumeTries)) {
                         status = -1;
                     }
                 }
@@ -167,7 +167,7 @@ public class LevelStateChecker {
     public static ArrayList buildSimpleState() {
         ArrayList stateParams = new ArrayList();//up to 3 lists
         ArrayList firstone = new ArrayList();
-        firstone.add(BoardState.waitTicks);
+        firstone.add(BoardState.score);
         if(BoardState.starCount==0){
             stateParams.add(firstone);//p1
         }
@@ -182,7 +182,7 @@ public class LevelStateChecker {
     public static ArrayList buildFullState() {
         ArrayList stateParams = new ArrayList();
         ArrayList firstone = new ArrayList();
-        firstone.add(BoardState.waitTicks);
+        firstone.add(BoardState.score);
         if(BoardState.starCount==0){
             stateParams.add(firstone);
         }

@@ -11,7 +11,7 @@ public class Progress {
 		if (BoardState.elapsedTicks <= 0) {
 			return 0f;
 		}
-		return Math.min(1f, BoardState.waitTicks / (3f * BoardState.elapsedTicks));
+		return Math.min(1f, BoardState.score / (3f * BoardState.elapsedTicks));
 	}
 
 	// the star markers the bar has passed, 0..3

@@ -85,7 +85,7 @@ public class ScorePopup extends Group {
 		ScorePopup scorePopup = new ScorePopup(g, score, cubePoint, 0.6f, iconIndex);
 		float duration = 0.5f;
 		scorePopup.addAction(Actions.sequence(Actions.moveBy(0, BoardState.progressValue, duration), Actions.run(new ScorePopupRemover(scorePopup))));
-		BoardState.waitTicks += score;
+		BoardState.score += score;
 		BoardState.isSolved = true;
 		return scorePopup;
 	}

@@ -139,10 +139,10 @@ public class BoardState {
     public static int turnCount = 0;
 
     public static int timerTicks = 0;
-    public static int waitTicks = 0;
+    public static int score = 0;
 
     public static int elapsedTicks = 0;
-    public static int swapCount = 0;
+    public static int targetScore = 0;
 
     public static int fieldTick = 0;
     public static int tileCount = 0;
@@ -316,8 +316,8 @@ public class BoardState {
         canDrawHint = false;
         diagonalCount = 0;
         lineCount = 0;
-        waitTicks = 0;
-        swapCount = 0;
+        score = 0;
+        targetScore = 0;
         rollCount = 0;
         comboCount = 0;
         isTransition = false;

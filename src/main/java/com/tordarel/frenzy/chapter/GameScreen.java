@@ -2485,36 +2485,36 @@ public class GameScreen implements Screen {
 				4);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
-		BoardState.swapCount = 60 * candyArrayList.size();
+		BoardState.targetScore = 60 * candyArrayList.size();
 		BoardState.starCount = 0;
 		
-		BoardState.elapsedTicks=BoardState.swapCount;
+		BoardState.elapsedTicks=BoardState.targetScore;
 		if(BoardState.targetLevel==4){
 			if(BoardState.startLevel== 13){
-				BoardState.swapCount = 250*100;
+				BoardState.targetScore = 250*100;
 			}
 			if (BoardState.startLevel == 29) {
-				BoardState.swapCount = 250*100;
+				BoardState.targetScore = 250*100;
 			}
 			if (BoardState.startLevel == 47) {
-				BoardState.swapCount = 250*100;
+				BoardState.targetScore = 250*100;
 			}
 			if (BoardState.startLevel == 48) {
-				BoardState.swapCount = 250*100;
+				BoardState.targetScore = 250*100;
 			}
 		}
 		if(BoardState.targetLevel==5){
 			if(BoardState.startLevel== 19){
-				BoardState.swapCount = 250 * 100;
+				BoardState.targetScore = 250 * 100;
 			}
 			if (BoardState.startLevel == 30) {
-				BoardState.swapCount =300*100;
+				BoardState.targetScore =300*100;
 			}
 			if (BoardState.startLevel == 36) {
-				BoardState.swapCount =300*100;
+				BoardState.targetScore =300*100;
 			}
 			if (BoardState.startLevel == 46) {
-				BoardState.swapCount =300 * 100;
+				BoardState.targetScore =300 * 100;
 			}
 		}
 
@@ -2551,7 +2551,7 @@ public class GameScreen implements Screen {
 
 		if (BoardState.starCount == 0) {
 			ArrayList<Integer> tList3 = new ArrayList<Integer>();
-			tList3.add(BoardState.swapCount);
+			tList3.add(BoardState.targetScore);
 			LevelStateChecker.targetStates.add(0, tList3);
 		}
 		Logger.logEvent("[x4]G.FLAG_MODE_BRICK_FRUIT------>"+BoardState.lineCount);
@@ -2580,22 +2580,22 @@ public class GameScreen implements Screen {
 				8);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
-		BoardState.swapCount = candyArrayList.size() * 60;
-		BoardState.elapsedTicks=BoardState.swapCount;
+		BoardState.targetScore = candyArrayList.size() * 60;
+		BoardState.elapsedTicks=BoardState.targetScore;
 		BoardState.starCount = 0;
 		
 		if(BoardState.targetLevel==6){
 			if(BoardState.startLevel== 8){
-				BoardState.swapCount = 350*100;
+				BoardState.targetScore = 350*100;
 			}
 			if (BoardState.startLevel == 17) {
-				BoardState.swapCount = 250*100;
+				BoardState.targetScore = 250*100;
 			}
 			if (BoardState.startLevel == 47) {
-				BoardState.swapCount = 300*100;
+				BoardState.targetScore = 300*100;
 			}
 			if (BoardState.startLevel == 48) {
-				BoardState.swapCount = 300*100;
+				BoardState.targetScore = 300*100;
 			}
 		}
 		BoardState.historyList.clear();
@@ -2673,7 +2673,7 @@ public class GameScreen implements Screen {
 		
 		if (BoardState.starCount == 0) {
 			ArrayList<Integer> tList8 = new ArrayList<Integer>();
-			tList8.add(BoardState.swapCount);
+			tList8.add(BoardState.targetScore);
 			LevelStateChecker.targetStates.add(0, tList8);
 		}
 
@@ -2705,16 +2705,16 @@ public class GameScreen implements Screen {
 				8);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
-		BoardState.swapCount = candyArrayList.size() * 60;
-		BoardState.elapsedTicks = BoardState.swapCount;
+		BoardState.targetScore = candyArrayList.size() * 60;
+		BoardState.elapsedTicks = BoardState.targetScore;
 		BoardState.starCount = 0;
 		
 		if(BoardState.targetLevel==8){
 			if(BoardState.startLevel== 10){
-				BoardState.swapCount = 500*100;
+				BoardState.targetScore = 500*100;
 			}
 			if (BoardState.startLevel == 18) {
-				BoardState.swapCount = 700*100;
+				BoardState.targetScore = 700*100;
 			}
 		}
 		
@@ -2793,7 +2793,7 @@ public class GameScreen implements Screen {
 		
 		if (BoardState.starCount == 0) {
 			ArrayList<Integer> tList8 = new ArrayList<Integer>();
-			tList8.add(BoardState.swapCount);
+			tList8.add(BoardState.targetScore);
 			LevelStateChecker.targetStates.add(0, tList8);
 		}
 
@@ -3294,12 +3294,12 @@ public class GameScreen implements Screen {
 					if (BoardState.isScrolling) {
 						BoardState.rollCount += 5;
 					}
-					BoardState.swapCount = 60 * candyArrayList.size();
+					BoardState.targetScore = 60 * candyArrayList.size();
 					if ((BoardState.targetLevel == 1) && (BoardState.startLevel < 7)) {
-						BoardState.swapCount = 30 * candyArrayList.size();
+						BoardState.targetScore = 30 * candyArrayList.size();
 					}
 
-					BoardState.elapsedTicks = BoardState.swapCount;
+					BoardState.elapsedTicks = BoardState.targetScore;
 					BoardState.lineCount = 0;
 					BoardState.clearedCount = gp_brick.getChildren().size;
 

@@ -22,7 +22,7 @@ public class BannerDisplay extends Group {
 		Image imgg = ImageUtils.imageFromAtlas(group, AtlasHolder.sceneAtlas,
 				AssetNames.target, sz, Gpoint.create(238, 702));
 		NumberDisplay.create(group, CandyAnimator.frames10G, Gpoint.create(
-				318, 703), BoardState.swapCount, 0.5f);
+				318, 703), BoardState.targetScore, 0.5f);
 	}
 
 

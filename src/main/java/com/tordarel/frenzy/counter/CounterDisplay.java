@@ -99,7 +99,7 @@ public class CounterDisplay extends Group {
         super.act(delta);
 
         if(BoardState.isSolved) {
-            setValue(BoardState.waitTicks, textures);
+            setValue(BoardState.score, textures);
             BoardState.isSolved = false;
         }
 

@@ -26,7 +26,7 @@ class ScatterFinishRunnable implements Runnable {
 		if (index == owner.imageCount - 1) {
 			MoveBonusActor.transformCandy(owner.candy);
 			SoundPlayer.playEffect(2);
-			BoardState.waitTicks += 1000;
+			BoardState.score += 1000;
 			BoardState.isSolved = true;
 			BoardState.isRestarting = true;
 			BoardState.elapsedSeconds = Progress.getRatio();

@@ -113,7 +113,7 @@ public class HudBuilder {
 			break;
 
 		default:
-			HudBuilder.drawNumber(BoardState.swapCount);
+			HudBuilder.drawNumber(BoardState.targetScore);
 			break;
 		}
 	}

@@ -86,9 +86,9 @@ public class StageSetup
   }
 
   
-  public static void drawStageBanner(int swapCount)
+  public static void drawStageBanner(int targetScore)
   {
-    BannerDisplay.show(GameScreen.gp_bg, swapCount, CandyAnimator.frames3A);
+    BannerDisplay.show(GameScreen.gp_bg, targetScore, CandyAnimator.frames3A);
   }
   
   public static void drawBonusScore()
@@ -156,7 +156,7 @@ public class StageSetup
         break;
       
     default:
-      drawStageBanner(BoardState.swapCount);
+      drawStageBanner(BoardState.targetScore);
     
     }
 

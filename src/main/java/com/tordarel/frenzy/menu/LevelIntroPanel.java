@@ -68,7 +68,7 @@ public class LevelIntroPanel extends Group {
 
             NumberDisplay.create(this,
                     CandyAnimator.frames10A, Gpoint.create(227, 502),
-                    BoardState.swapCount,
+                    BoardState.targetScore,
                     1.0f);
             if (BoardState.lineCount == 0) {
                 ImageUtils.bottomImageFromAtlas(this, AtlasHolder.sceneAtlas,
@@ -166,7 +166,7 @@ public class LevelIntroPanel extends Group {
 
             NumberDisplay.create(this, CandyAnimator.frames10A,
                     Gpoint.create(227, startY),
-                    BoardState.swapCount, 1.0f);
+                    BoardState.targetScore, 1.0f);
 
             playButton = ImageUtils.bottomImageFromAtlas(this, AtlasHolder.sceneAtlas,
                     AssetNames.txtCollect,
@@ -234,7 +234,7 @@ public class LevelIntroPanel extends Group {
 
             NumberDisplay.create(this, CandyAnimator.frames10A,
                     Gpoint.create(227, startY),
-                    BoardState.swapCount, 1.0f);
+                    BoardState.targetScore, 1.0f);
 
             playButton = ImageUtils.bottomImageFromAtlas(this, AtlasHolder.sceneAtlas,
                     AssetNames.txtCollect,

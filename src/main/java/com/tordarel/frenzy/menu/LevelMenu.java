@@ -322,7 +322,7 @@ public class LevelMenu extends Group {
             ImageUtils.imageFromAtlas(this, AtlasHolder.sceneAtlas, AssetNames.txtBestScore, GSize.create(146.0f, 23.0f), Gpoint.create(120.0f, 560.0f));
         }
 
-        int bestScore2 = BoardState.waitTicks;
+        int bestScore2 = BoardState.score;
         Gpoint bestScorePosition = Gpoint.create(335.0f, 441.0f);
         if (BoardState.isSettingsOpen) {
             bestScorePosition = Gpoint.create(360.0f, 525.0f);

@@ -92,11 +92,11 @@ public class LevelResultDialog extends Group {
 			{
 			    if (BoardState.targetLevel<=3) {
 			        NumberDisplay levelLabel1 = NumberDisplay.create(this, CandyAnimator.frames10A, 
-			            pt_score, BoardState.swapCount, 1.0f);
+			            pt_score, BoardState.targetScore, 1.0f);
 			    } else {
 			        Gpoint pt1 = Gpoint.create(m_cx, 390);
 			        NumberDisplay levelLabel1 = NumberDisplay.create(this, CandyAnimator.frames10G,
-			            pt1, BoardState.waitTicks, 1.0f);
+			            pt1, BoardState.score, 1.0f);
 			    }
 			}
 
@@ -142,7 +142,7 @@ public class LevelResultDialog extends Group {
 				{
 					int scoreTime, nTime;
 					nTime = LevelProgress.getBestScore(BoardState.targetLevel, BoardState.startLevel);
-					scoreTime = BoardState.waitTicks;
+					scoreTime = BoardState.score;
 
 					int score_cx = 120, score_cy = 525;
 
@@ -169,7 +169,7 @@ public class LevelResultDialog extends Group {
 
         Gpoint pt_score = Gpoint.create(400, 425);
 		
-        if (BoardState.waitTicks >= BoardState.swapCount)
+        if (BoardState.score >= BoardState.targetScore)
 		    ImageUtils.imageFromAtlas(panel,
 			    AtlasHolder.sceneAtlas, AssetNames.gou, GSize.create(34,30), pt_score);
 	    else

@@ -71,7 +71,7 @@ public class GameRulesTest {
 	public void aSwapClearsALineOfThreeAndIsUndoneWhenItMatchesNothing() {
 		GdxHost host = LevelPlayTest.play(1, 9);
 		paint();
-		int moves = BoardState.rollCount, score = BoardState.waitTicks;
+		int moves = BoardState.rollCount, score = BoardState.score;
 		Candy a = at(0, 0), b = at(1, 0);
 		swipe(host, 0, 0, 1, 0);
 		await(host, () -> at(1, 0) == a, "the swap was not made");
@@ -80,7 +80,7 @@ public class GameRulesTest {
 		assertSame(BoardState.gridBoard[0][0], a.getCell());
 		assertSame(BoardState.gridBoard[1][0], b.getCell());
 		assertEquals(moves, BoardState.rollCount);
-		assertEquals(score, BoardState.waitTicks);
+		assertEquals(score, BoardState.score);
 
 		settle(host, "not ready after the undone swap");
 		paint();
@@ -92,7 +92,7 @@ public class GameRulesTest {
 		for (Candy c : line) assertFalse(GameScreen.candyArrayList.contains(c));
 		settle(host, "the board did not settle after the line of three");
 		assertEquals(moves - 1, BoardState.rollCount);
-		assertTrue(BoardState.waitTicks > score);
+		assertTrue(BoardState.score > score);
 	}
 
 	@Test
@@ -150,7 +150,7 @@ public class GameRulesTest {
 		BoardState.elapsedTicks = 148; // the bar holds 3 * 148 = 444 points, markers at 46, 91 and 136 of 148
 		int[][] scoreStars = { { 0, 0 }, { 137, 0 }, { 138, 1 }, { 272, 1 }, { 273, 2 }, { 407, 2 }, { 408, 3 }, { 5000, 3 } };
 		for (int[] s : scoreStars) {
-			BoardState.waitTicks = s[0];
+			BoardState.score = s[0];
 			assertEquals("score " + s[0], s[1], Progress.getStars());
 		}
 		BoardState.elapsedTicks = 0;
@@ -161,7 +161,7 @@ public class GameRulesTest {
 		BoardState.targetLevel = chapter;
 		BoardState.startLevel = level;
 		BoardState.elapsedTicks = 100;
-		BoardState.waitTicks = score; // 100: 1 star, 190: 2, 300: 3
+		BoardState.score = score; // 100: 1 star, 190: 2, 300: 3
 		LevelProgress.recordLevelResult();
 	}
 

@@ -56,7 +56,7 @@ final class GdxHost {
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached on "
 					+ com.tordarel.frenzy.chapter.FruitGame.instance.getScreen() + ", state " + BoardState.lastLevelIndex
-					+ ", moves " + BoardState.rollCount + ", score " + BoardState.waitTicks + "/" + BoardState.swapCount);
+					+ ", moves " + BoardState.rollCount + ", score " + BoardState.score + "/" + BoardState.targetScore);
 			frames(1);
 			try {
 				Thread.sleep(2);

@@ -83,7 +83,7 @@ public class LevelPlayTest {
 
 	/** The score is one swap from the target, with one move to spare: the swap wins. */
 	static GdxHost win(GdxHost host) {
-		BoardState.waitTicks = BoardState.swapCount;
+		BoardState.score = BoardState.targetScore;
 		BoardState.rollCount = 2;
 		return swapHint(host).until(() -> dialogIn(LevelMenu.class) && LevelMenu.buttons.size() == 3
 				&& LevelMenu.thirdButton.isVisible() && LevelMenu.thirdButton.getActions().isEmpty()).idle(300);
@@ -95,7 +95,7 @@ public class LevelPlayTest {
 		FruitGame game = FruitGame.instance;
 		int stars = LevelProgress.getLevelStars(4, 1, 4);
 		assertTrue(stars >= 1 && stars <= 3);
-		assertEquals(BoardState.waitTicks, LevelProgress.getBestScore(4, 1));
+		assertEquals(BoardState.score, LevelProgress.getBestScore(4, 1));
 		assertEquals(0, LevelProgress.getLevelStars(4, 2, 4));
 		assertEquals(LevelProgress.getTotalStars(), host.activity.leaderboard.getBestScore());
 		host.tap(LevelMenu.thirdButton).until(() -> game.getScreen() instanceof GameScreen && BoardState.startLevel == 2);
