@@ -2940,20 +2940,20 @@ public class GameScreen implements Screen {
 							|| ((ifVirusStop == false)
 									&& (ifCandyMove == false))) {
 						
-						int tempScore = LevelStateChecker.evaluateState();
+						int levelStatus = LevelStateChecker.evaluateState();
 						int tempMax=10;
 						if(BoardState.targetLevel==8
 								&&BoardState.startLevel==45){
 							tempMax=20;
 						}
 						if (HintController.hintCount > tempMax) {
-							tempScore = -1;
+							levelStatus = -1;
 						}
 						if (BoardState.isSkipAnimation) {
-							tempScore = -1;
+							levelStatus = -1;
 						}
 
-						if (tempScore == 0) {
+						if (levelStatus == 0) {
 							
 							boolean bHIT_COLORAN = HintController.hasColorBombHint();
 							boolean bHIT_ANY = HintController.hasPossibleMoveIncludingSpecial();
@@ -2970,11 +2970,9 @@ public class GameScreen implements Screen {
 								fillMap2();
 							}
 						} else {
-							if (tempScore == -1) {
+							if (levelStatus == -1) {
 								BoardState.isAutoMode = false;
-								int flag = FinalTryActor.finalTryIndex;
-
-								if ((flag > 0) || (BoardState.isSkipAnimation)) {
+								if ((FinalTryActor.finalTryIndex > 0) || (BoardState.isSkipAnimation)) {
 									FinalTryActor.finalTryIndex = 0;
 									BoardState.lastLevelIndex = 4;
 									return;
@@ -2990,11 +2988,10 @@ public class GameScreen implements Screen {
 								FinalTryActor.startFinalTry();
 								FinalTryActor.finalTryIndex++;
 							} else {
-								if (tempScore == 1) {
+								if (levelStatus == 1) {
 									BoardState.isAutoMode = false;
 									Logger.logEvent("###### 成功----1 ");
-									int flag = FinalTryActor.finalTryIndex;
-									if (flag > 0) {
+									if (FinalTryActor.finalTryIndex > 0) {
 										FinalTryActor.finalTryIndex = 0;
 										BoardState.lastLevelIndex = 3;
 										return;

@@ -200,13 +200,12 @@ public class EffectHelper {
             BoardState.levelIndex = 2;
             mP = Gpoint.create(350.5f, 692.5f);
         }
-        final int kkk = index;
         SequenceAction sequence = Actions.sequence();
         final float speed = BoardState.progressValue / 0.05f;
         float dis = Gpoint.distanceBetween(mPoint, mP) / speed;
         Vector2[] points = {Gpoint.create(480,350),mP};
         sequence.addAction(new PathMoveAction(dis, points));
-        sequence.addAction(Actions.run(new ScoreCollectTask(mImage, kkk)));
+        sequence.addAction(Actions.run(new ScoreCollectTask(mImage, index)));
         mImage.addAction(sequence);
         BoardState.isShaking = true;
     }

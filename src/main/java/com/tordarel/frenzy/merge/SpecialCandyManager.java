@@ -119,13 +119,11 @@ public class SpecialCandyManager {
 		Cube cube = candy.getCell();
 		Cube cube2 = candy2.getCell();
 		Gpoint gpoint3 = Gpoint.differenceOf(gpoint2, gpoint);
-		Candy _cand = candy;
-		Candy _cand2 = candy2;
 		candy.addAction(Actions.sequence(Actions.moveBy(gpoint3.x, gpoint3.y, 0.25F),
-				Actions.run(new UndoSwapTask(cube, _cand2,
-						cube2, _cand))));
+				Actions.run(new UndoSwapTask(cube, candy2,
+						cube2, candy))));
 		gpoint3 = Gpoint.differenceOf(gpoint, gpoint2);
-		_cand2.addAction(Actions.sequence(Actions.moveBy(gpoint3.x, gpoint3.y, 0.25F),
+		candy2.addAction(Actions.sequence(Actions.moveBy(gpoint3.x, gpoint3.y, 0.25F),
 				Actions.run(new NoOpTask())));
 	}
 }
