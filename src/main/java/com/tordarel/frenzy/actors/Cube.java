@@ -187,8 +187,7 @@ public class Cube extends Image {
 	}
 
 	public static boolean isNormalCandy(Cube c) {
-		boolean isNormal = c != null && c.isVisible() && c.type > 1 && c.type <= 8;
-		return isNormal;
+		return c != null && c.isVisible() && c.type > 1 && c.type <= 8;
 	}
 
 	public static Cube findActiveCube(int row, int column) {
@@ -207,13 +206,11 @@ public class Cube extends Image {
 	}
 
 	public static boolean isCandyCell(Cube cube) {
-		boolean isCandyCell = cube != null && cube.isVisible() && cube.type == 1 && cube.getCell() != null;
-		return isCandyCell;
+		return cube != null && cube.isVisible() && cube.type == 1 && cube.getCell() != null;
 	}
 
 	public static boolean isActiveCandyCell(Cube cube) {
-		boolean isCandyCell = cube != null && cube.isVisible() && (cube.type == 1 || cube.type >= 9) && cube.getCell() != null;
-		return isCandyCell;
+		return cube != null && cube.isVisible() && (cube.type == 1 || cube.type >= 9) && cube.getCell() != null;
 	}
 
 	public static ArrayList getSortedColumn(int column) {
@@ -230,26 +227,19 @@ public class Cube extends Image {
 	}
 
 	public static boolean isCandyType(Cube cube) {
-		boolean isCandy = cube != null && cube.isVisible() && cube.type == 1;
-		return isCandy;
+		return cube != null && cube.isVisible() && cube.type == 1;
 	}
 
 	public static boolean isSpecial(Cube cube) {
-		boolean isSpecial = cube != null && cube.isVisible() && cube.type >= 9;
-		return isSpecial;
+		return cube != null && cube.isVisible() && cube.type >= 9;
 	}
 
 	public static boolean isBomb(Cube cube) {
-		boolean isSpecial = cube != null && cube.isVisible() && cube.type == 9;
-		return isSpecial;
+		return cube != null && cube.isVisible() && cube.type == 9;
 	}
 
 	public static boolean isCream(Cube cube) {
-		boolean re = false;
-		if (cube != null && cube.isVisible() && cube.type == 5) {
-			re = true;
-		}
-		return re;
+		return cube != null && cube.isVisible() && cube.type == 5;
 	}
 
 	public static boolean isIce(Cube cube) {
@@ -301,8 +291,7 @@ public class Cube extends Image {
 	}
 
 	public static boolean isActive(Cube cube) {
-		boolean isActive = cube != null && cube.isVisible();
-		return isActive;
+		return cube != null && cube.isVisible();
 	}
 
 	public static boolean isPlaceable(Cube cube) {
@@ -310,8 +299,7 @@ public class Cube extends Image {
 		if (p) {
 			boolean cond1 = (cube.type == 10 || cube.type == 11) && cube.fixed && cube.getCell() == null;
 			boolean cond2 = (cube.type == 10 || cube.type == 11) && cube.fixed && cube.getCell() != null && cube.getCell().moveState == 1;
-			boolean isChuan = cond1 || cond2;
-			p = isChuan;
+			p = cond1 || cond2;
 		}
 		return p;
 	}
@@ -326,8 +314,7 @@ public class Cube extends Image {
 	}
 
 	public static boolean isValid(Cube cube) {
-		boolean a = cube != null && cube.isVisible();
-		return a;
+		return cube != null && cube.isVisible();
 	}
 
 	/**
