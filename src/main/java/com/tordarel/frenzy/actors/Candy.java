@@ -275,7 +275,7 @@ public class Candy extends Image {
         } else if (Cube.isLock(cube)) {
             Lock lock = Lock.findAt(cube.getPosition());
             result = lock.candy;
-        } else if (Cube.isSpecial(cube) && !Cube.isNormalCandy(cube)) {
+        } else if (Cube.isSpecial(cube) && !Cube.isObstacle(cube)) {
             result = cube.getCell();
         }
         return result;

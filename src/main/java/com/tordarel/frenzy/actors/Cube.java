@@ -186,7 +186,7 @@ public class Cube extends Image {
 		return aList;
 	}
 
-	public static boolean isNormalCandy(Cube c) {
+	public static boolean isObstacle(Cube c) {
 		return c != null && c.isVisible() && c.type > 1 && c.type <= 8;
 	}
 
@@ -277,7 +277,7 @@ public class Cube extends Image {
 	public static boolean isInactive(Cube cube) {
 		boolean inactive = true;
 		if (cube != null && cube.type != 10) {
-			boolean isValidCandy = cube.fixed && !isNormalCandy(cube) && cube.getCell() == null;
+			boolean isValidCandy = cube.fixed && !isObstacle(cube) && cube.getCell() == null;
 			boolean isValidMovedInMedic = cube.fixed && cube.getCell() != null && cube.getCell().moveState == 1;
 			boolean isValidShooter = cube.fixed && cube.type == 9 && cube.getCell() == null;
 			boolean isValidShooterMovedInMedic = cube.fixed && cube.type == 9 && cube.getCell() != null && cube.getCell().moveState == 1;

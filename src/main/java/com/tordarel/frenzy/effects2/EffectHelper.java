@@ -38,16 +38,16 @@ public class EffectHelper {
         playLoopAnimation(ani, mPoint, aniSPeed, aniScale, frames, delay, 0.5f, 0.5f);
         if (cube.comboCount == 0) {
             cube.comboCount = direction;
-            if (direction == 1 && !Cube.isNormalCandy(cube)) {
+            if (direction == 1 && !Cube.isObstacle(cube)) {
                 cube.type = 9;
             }
 
-            if (direction == 2 && !Cube.isNormalCandy(cube)) {
+            if (direction == 2 && !Cube.isObstacle(cube)) {
                 cube.type = 10;
             }
         } else {
             cube.comboCount = 3;
-            if (!Cube.isNormalCandy(cube)) {
+            if (!Cube.isObstacle(cube)) {
                 cube.type = 11;
             }
         }

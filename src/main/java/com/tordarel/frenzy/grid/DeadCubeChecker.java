@@ -24,11 +24,11 @@ public class DeadCubeChecker {
       Cube other2 = Cube.findActiveCube(row ,     col  + 1);
       Cube other3 = Cube.findActiveCube(row + 1,  col + 1);
       
-      if(cube.type == 0 && Cube.isNormalCandy(other2) && Cube.isNormalCandy(other1) && Cube.isNormalCandy(other3))
+      if(cube.type == 0 && Cube.isObstacle(other2) && Cube.isObstacle(other1) && Cube.isObstacle(other3))
       {
         cube.swapping = true;
       }
-      else if(cube.type == 0 && Cube.isNormalCandy(other2))
+      else if(cube.type == 0 && Cube.isObstacle(other2))
       {
         cube.swapping = other1 == null || other3 == null;
       }

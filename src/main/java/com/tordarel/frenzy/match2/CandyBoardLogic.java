@@ -713,7 +713,7 @@ public class CandyBoardLogic {
 		dropY /= BoardState.speedScale;
 		srcPos = Gpoint.sumOf(srcPos, Gpoint.create(0.0F, dropY));
 		Stick blocker = Stick.findAt(srcPos);
-		if (blocker == null && Cube.isPlaceable(right) && !Cube.isNormalCandy(right) && !Cube.isBomb(right)) {
+		if (blocker == null && Cube.isPlaceable(right) && !Cube.isObstacle(right) && !Cube.isBomb(right)) {
 			Candy rightCandy = right.getCell();
 			if (rightCandy != null && canSideStep(rightCandy)) {
 				return didMove;
@@ -897,10 +897,10 @@ public class CandyBoardLogic {
 					Stick.findAt(nTop);
 					if (Stick.findAt(nBot) != null) {
 						return blocked;
-					} else if (neighbor != null && !Cube.isNormalCandy(neighbor)
+					} else if (neighbor != null && !Cube.isObstacle(neighbor)
 							&& !Cube.isSpecial(neighbor) && neighbor.getCell() != null) {
 						return true;
-					} else if (Cube.isNormalCandy(neighbor)) {
+					} else if (Cube.isObstacle(neighbor)) {
 						return blocked;
 					} else if (canFillCell(neighbor)) {
 						return true;
@@ -921,7 +921,7 @@ public class CandyBoardLogic {
 			if (Cube.isPlaceable(cube)) {
 				Cube linked = cube.getLinkedCube();
 				if (Cube.isPlaceable(linked)) {
-					if (Cube.isNormalCandy(linked)) {
+					if (Cube.isObstacle(linked)) {
 						return canFall;
 					} else if (Cube.isSpecial(linked)) {
 						if (linked.getCell() == null) {
@@ -944,11 +944,11 @@ public class CandyBoardLogic {
 				if (Stick.findAt(nBot) != null) {
 					return canFall;
 				}
-				if (neighbor != null && !Cube.isNormalCandy(neighbor)
+				if (neighbor != null && !Cube.isObstacle(neighbor)
 						&& !Cube.isSpecial(neighbor) && neighbor.getCell() != null) {
 					return true;
 				}
-				if (Cube.isNormalCandy(neighbor)) {
+				if (Cube.isObstacle(neighbor)) {
 					return canFall;
 				}
 				if (canFillCell(neighbor)) {
@@ -966,8 +966,8 @@ public class CandyBoardLogic {
 	// Check if a cell already holds a candy or can be reached through its linked cell
 	public static boolean canFillCell(Cube cube) {
 		boolean result = false;
-		if (cube != null && !Cube.isNormalCandy(cube)) {
-			if (!Cube.isTenOrEleven(cube) || Cube.isNormalCandy(cube) || cube.getCell() == null) {
+		if (cube != null && !Cube.isObstacle(cube)) {
+			if (!Cube.isTenOrEleven(cube) || Cube.isObstacle(cube) || cube.getCell() == null) {
 				if (Cube.isTenOrEleven(cube)) {
 					Cube linked = cube.getLinkedCube();
 					if (Cube.isPlaceable(linked) && canReachCell(linked)) {
@@ -984,7 +984,7 @@ public class CandyBoardLogic {
 	// Check if a cell can be reached from above or from a diagonal neighbor
 	public static boolean canReachCell(Cube cube) {
 		boolean reachable = false;
-		if (Cube.isPlaceable(cube) && !Cube.isNormalCandy(cube)) {
+		if (Cube.isPlaceable(cube) && !Cube.isObstacle(cube)) {
 			if (Cube.isActiveCandyCell(cube)) {
 				reachable = true;
 			} else if (cube.type != 9 && cube.type != 11 || BoardState.candyBoard[cube.row][cube.x] != null || cube.fixed) {
@@ -1009,7 +1009,7 @@ public class CandyBoardLogic {
 							reachable = true;
 							break;
 						}
-						if (Cube.isNormalCandy(above)) {
+						if (Cube.isObstacle(above)) {
 							break;
 						}
 						if (Cube.isSpecial(above)) {
@@ -1108,13 +1108,13 @@ public class CandyBoardLogic {
 			int col = cube.x;
 			Cube left = Cube.getCubeAt(row, col - 1);
 			Cube right = Cube.getCubeAt(row, col + 1);
-			if (Cube.isPlaceable(left) && !Cube.isNormalCandy(left)) {
+			if (Cube.isPlaceable(left) && !Cube.isObstacle(left)) {
 				Candy candy = BoardState.candyBoard[left.row][left.x];
 				if (!left.fixed && candy == null) {
 					result = true;
 				}
 			}
-			if (Cube.isPlaceable(right) && !Cube.isNormalCandy(right)) {
+			if (Cube.isPlaceable(right) && !Cube.isObstacle(right)) {
 				Candy candy = BoardState.candyBoard[right.row][right.x];
 				if (!right.fixed && candy == null) {
 					result = true;

@@ -37,7 +37,7 @@ public class SpecialCandyManager {
 			Candy candy3 = (Candy) list.get(i);
 			if (candy3.candyType == specialType || candy3.candyType == 5
 					|| candy3.equals(candy2)
-					|| Cube.isNormalCandy(candy3.getCell())) {
+					|| Cube.isObstacle(candy3.getCell())) {
 
 				continue;
 			} else {

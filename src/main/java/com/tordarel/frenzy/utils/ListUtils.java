@@ -35,7 +35,7 @@ public class ListUtils {
 	    
 	    for(int m = 0; m < arrayList.size(); m++){ 
 	    	  Cube candy = (Cube)arrayList.get(m); 
-	    	  if(Cube.isNormalCandy(candy)){
+	    	  if(Cube.isObstacle(candy)){
 	    		  ArrayList<Cube> group = new ArrayList<Cube>();
 	    		  group.addAll(tempGroup);
 	    		  if(group.size() > 0){
@@ -44,7 +44,7 @@ public class ListUtils {
 	    		  tempGroup.clear();
 	    	  }
 	    	  
-	    	  if(!Cube.isNormalCandy(candy)){ 
+	    	  if(!Cube.isObstacle(candy)){ 
 	    		  tempGroup.add(candy);
 	    		  
 	    		  if(m == arrayList.size() - 1){
