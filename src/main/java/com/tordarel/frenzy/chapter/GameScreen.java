@@ -2427,10 +2427,10 @@ public class GameScreen implements Screen {
 		}
 		
 		for (int i = 0; i < temp; i++) {
-			ArrayList<Cube> cellXXX_ROW = Cube.getSortedColumn(i);
-			if (cellXXX_ROW.size() > 0) {
-				BoardState.hintList.set(i, cellXXX_ROW
-						.get(cellXXX_ROW.size() - 1));
+			ArrayList<Cube> column = Cube.getSortedColumn(i);
+			if (column.size() > 0) {
+				BoardState.hintList.set(i, column
+						.get(column.size() - 1));
 			}
 		}
 		
@@ -2955,14 +2955,14 @@ public class GameScreen implements Screen {
 
 						if (levelStatus == 0) {
 							
-							boolean bHIT_COLORAN = HintController.hasColorBombHint();
-							boolean bHIT_ANY = HintController.hasPossibleMoveIncludingSpecial();
-							boolean bHIT_SPECI = HintController.hasSpecialPieceHint();
+							boolean hasColorBombMove = HintController.hasColorBombHint();
+							boolean hasAnyMove = HintController.hasPossibleMoveIncludingSpecial();
+							boolean hasSpecialPair = HintController.hasSpecialPieceHint();
 							
 							if ((MovableCandy.paused == false)
-									&& (bHIT_COLORAN == false)
-									&&(bHIT_ANY==false)
-									&&(bHIT_SPECI==false)) {
+									&& (hasColorBombMove == false)
+									&&(hasAnyMove==false)
+									&&(hasSpecialPair==false)) {
 								CHECK_TIMES=1;
 								BoardState.isRewarding = true;
 								Logger.logEvent("MAKE A MATCH FILL MAP!!!!!!!!!!!");

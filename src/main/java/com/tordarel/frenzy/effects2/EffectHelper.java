@@ -97,12 +97,12 @@ public class EffectHelper {
     public static void playAnimation(Group ani, Gpoint mPoint, float speed, float scale,
                                      TextureRegion[] frames, float delay, float zeroX, float zeroY) {
         AnimatedEffect mEffects = new AnimatedEffect(ani, frames, speed, Animation.PlayMode.NORMAL, scale, delay, Cube.findCubeAtPoint(mPoint));
-        float newPosY = mEffects.getWidth() * scale;
-        float newPosX = mEffects.getHeight() * scale;
-        GSize mGSize = GSize.create(newPosY, newPosX);
-        float xxx = mPoint.x - mGSize.x * zeroX;
-        float yyy = mPoint.y - mGSize.y * zeroY;
-        mEffects.setPosition(xxx, yyy);
+        float width = mEffects.getWidth() * scale;
+        float height = mEffects.getHeight() * scale;
+        GSize mGSize = GSize.create(width, height);
+        float left = mPoint.x - mGSize.x * zeroX;
+        float bottom = mPoint.y - mGSize.y * zeroY;
+        mEffects.setPosition(left, bottom);
     }
 
     public static void playEffectByIndex(Group ani, Gpoint mPoint, int index) {
@@ -213,13 +213,13 @@ public class EffectHelper {
     public static void playLoopAnimation(Group ani, Gpoint mPoint, float speed, float scale,
                                          TextureRegion[] frames, float delay, float zeroX, float zeroY) {
         AnimatedEffect mEffects = new AnimatedEffect(ani, frames, speed, Animation.PlayMode.LOOP, scale, delay, Cube.findCubeAtPoint(mPoint));
-        float newPosY = mEffects.getWidth() * scale;
+        float width = mEffects.getWidth() * scale;
 
-        float newPosX = mEffects.getHeight() * scale;
-        GSize mGSize = GSize.create(newPosY, newPosX);
-        float xxx = mPoint.x - mGSize.x * zeroX;
-        float yyy = mPoint.y - mGSize.y * zeroY;
-        mEffects.setPosition(xxx, yyy);
+        float height = mEffects.getHeight() * scale;
+        GSize mGSize = GSize.create(width, height);
+        float left = mPoint.x - mGSize.x * zeroX;
+        float bottom = mPoint.y - mGSize.y * zeroY;
+        mEffects.setPosition(left, bottom);
     }
 
     public static void showBonusIcon(Group temp, Gpoint mPoint, int i) {

@@ -43,12 +43,12 @@ public class LabelUtils
 
     public static Label createLabel(String text, int size, float scale, String fontName, Color color)
     {
-       Label.LabelStyle labstyle = new Label.LabelStyle(loadFont(Gdx.files.internal("font/" + fontName), reverseString(text), size, scale), color);
+       Label.LabelStyle labstyle = new Label.LabelStyle(loadFont(Gdx.files.internal("font/" + fontName), distinctChars(text), size, scale), color);
        return new Label(text, labstyle);
     }
 
     // keeps each character once, in order of first appearance
-    public static String reverseString(String str)
+    public static String distinctChars(String str)
     {
 
        if ((str==null) || (str.length()==0)) {
