@@ -191,7 +191,7 @@ public class Candy extends Image {
         }
         // The remaining checks run every other frame
         if (frameCount % 2 == 0) {
-            if (BoardState.lastLevelIndex == 1 && this != null) {
+            if (BoardState.gameState == 1 && this != null) {
                 if (moveState != 1 && !locked) {
                     Cube sourceCube = getCell();
                     if (Cube.isActive(sourceCube)) {
@@ -312,30 +312,30 @@ public class Candy extends Image {
         // Countdown candies get a random start value, fixed on some levels
         if (candyType == 5) {
             CandyAnimator.frames10C = TextureHelper.splitRegion(AtlasHolder.sceneAtlas, AssetNames.num11, 10, 1);
-            int turns = BoardState.targetLevel == 8 && BoardState.startLevel > 10 ? 15 : 5;
-            if (BoardState.targetLevel == 9 && BoardState.startLevel > 0) {
+            int turns = BoardState.chapter == 8 && BoardState.level > 10 ? 15 : 5;
+            if (BoardState.chapter == 9 && BoardState.level > 0) {
                 turns = 15;
             }
             result.countdown = new Random().nextInt(turns) + 10;
-            if (BoardState.targetLevel == 9 && BoardState.startLevel == 5) {
+            if (BoardState.chapter == 9 && BoardState.level == 5) {
                 result.countdown = 20;
             }
-            if (BoardState.targetLevel == 9 && BoardState.startLevel == 25) {
+            if (BoardState.chapter == 9 && BoardState.level == 25) {
                 result.countdown = 20;
             }
-            if (BoardState.targetLevel == 8 && BoardState.startLevel == 30) {
+            if (BoardState.chapter == 8 && BoardState.level == 30) {
                 result.countdown = 15;
             }
-            if (BoardState.targetLevel == 8 && BoardState.startLevel == 38) {
+            if (BoardState.chapter == 8 && BoardState.level == 38) {
                 result.countdown = 25;
             }
-            if (BoardState.targetLevel == 8 && BoardState.startLevel == 46) {
+            if (BoardState.chapter == 8 && BoardState.level == 46) {
                 result.countdown = 25;
             }
-            if (BoardState.targetLevel == 8 && BoardState.startLevel == 48) {
+            if (BoardState.chapter == 8 && BoardState.level == 48) {
                 result.countdown = 28;
             }
-            if (BoardState.targetLevel == 10 && BoardState.startLevel == 45) {
+            if (BoardState.chapter == 10 && BoardState.level == 45) {
                 result.countdown = 20;
             }
             result.overlayEffect = ScoreCounter.create(group,
@@ -625,7 +625,7 @@ public class Candy extends Image {
                 SoundPlayer.playEffect(7);
             }
             ++BoardState.moveCount;
-            if (BoardState.targetLevel >= 6) {
+            if (BoardState.chapter >= 6) {
                 int idx = typeIndex;
                 int val = (Integer) BoardState.historyList.get(idx) + 1;
                 BoardState.historyList.set(idx, val);
@@ -640,7 +640,7 @@ public class Candy extends Image {
             SoundPlayer.playEffect(5);
             BoardState.isFinished = true;
             GameScreen.gameCountCrushSp = 0;
-            if (BoardState.targetLevel >= 6) {
+            if (BoardState.chapter >= 6) {
                 int idx = typeIndex;
                 int val = (Integer) BoardState.historyList.get(idx) + 1;
                 BoardState.historyList.set(idx, val);
@@ -655,7 +655,7 @@ public class Candy extends Image {
             SoundPlayer.playEffect(5);
             BoardState.isFinished = true;
             GameScreen.gameCountCrushSp = 0;
-            if (BoardState.targetLevel >= 6) {
+            if (BoardState.chapter >= 6) {
                 int idx = typeIndex;
                 int val = (Integer) BoardState.historyList.get(idx) + 1;
                 BoardState.historyList.set(idx, val);
@@ -670,7 +670,7 @@ public class Candy extends Image {
             SoundPlayer.playEffect(4);
             BoardState.isFinished = true;
             GameScreen.gameCountCrushSp = 0;
-            if (BoardState.targetLevel >= 6) {
+            if (BoardState.chapter >= 6) {
                 int idx = typeIndex;
                 int val = (Integer) BoardState.historyList.get(idx) + 1;
                 BoardState.historyList.set(idx, val);
@@ -711,7 +711,7 @@ public class Candy extends Image {
                 SoundPlayer.playEffect(7);
             }
             ++BoardState.moveCount;
-            if (BoardState.targetLevel >= 6) {
+            if (BoardState.chapter >= 6) {
                 int idx = typeIndex;
                 int val = (Integer) BoardState.historyList.get(idx) + 1;
                 BoardState.historyList.set(idx, val);
@@ -741,7 +741,7 @@ public class Candy extends Image {
         crushObstacle();
         crushNeighborsJk();
         crushNeighborsDe();
-        if (BoardState.targetLevel >= 6) {
+        if (BoardState.chapter >= 6) {
             crushNeighborsAbc();
             crushNeighborsL();
             crushNeighborsG();

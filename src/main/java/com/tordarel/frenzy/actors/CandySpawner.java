@@ -22,11 +22,11 @@ public class CandySpawner {
                 countAnim++;
             }
         }
-        if(BoardState.targetLevel<=3){
+        if(BoardState.chapter<=3){
             if(countAnim<=1){
                 shift=true;
             }
-        }else if(BoardState.targetLevel>=4){
+        }else if(BoardState.chapter>=4){
             if(countAnim<2){
                 if(BoardState.bombCount%produceTurn==0){//every produceTurn,then produce
                     shift=true;
@@ -42,7 +42,7 @@ public class CandySpawner {
 
     public static ArrayList buildCandyQueue(){
         ArrayList buildStack=new ArrayList();
-        if(BoardState.targetLevel<=3){
+        if(BoardState.chapter<=3){
             int consumeChain=BoardState.chainCount;
             int consumeStar=BoardState.hintCount;
             int consumeBooster=BoardState.boosterCount;
@@ -56,7 +56,7 @@ public class CandySpawner {
                 buildStack.add(12);
             }
 
-        }else if(BoardState.targetLevel>=4){
+        }else if(BoardState.chapter>=4){
             buildStack.add(BoardState.animationQueue.get(0));
             buildStack.add(BoardState.animationQueue.get(1));
             buildStack.add(BoardState.animationQueue.get(2));
@@ -68,7 +68,7 @@ public class CandySpawner {
         int candyType=0;
         ArrayList listSpawbbled=BoardState.arrayMatched;
         //pick and remove a random entry
-        if(BoardState.targetLevel<=3){
+        if(BoardState.chapter<=3){
             int bound=listSpawbbled.size();
             if(bound>0){
                 Random rand=new Random();
@@ -76,7 +76,7 @@ public class CandySpawner {
                 candyType=(int) listSpawbbled.get(choice);
                 listSpawbbled.remove(choice);
             }
-        }else if(BoardState.targetLevel>=4){
+        }else if(BoardState.chapter>=4){
             int collespablen=(int) listSpawbbled.get(0)+(int) listSpawbbled.get(1);
             if((collespablen+(int) listSpawbbled.get(2))>0){
                 for(int i=0;i<listSpawbbled.size();i++){

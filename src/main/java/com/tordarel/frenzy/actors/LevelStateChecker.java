@@ -16,7 +16,7 @@ public class LevelStateChecker {
     // -1:failed, 0:in progress, 1:success
     public static int evaluateState() {
         int status = 0;
-        if (BoardState.targetLevel <= 3) {
+        if (BoardState.chapter <= 3) {
             if (BoardState.rollCount >= 0) {
                 if (BoardState.lineCount == 0) {
                     if ((BoardState.score >= BoardState.targetScore) && (BoardState.removedCount >= BoardState.clearedCount)) {
@@ -43,11 +43,11 @@ public class LevelStateChecker {
                     }
                 }
             }
-        } else if (BoardState.targetLevel == 4 || BoardState.targetLevel == 5) {
+        } else if (BoardState.chapter == 4 || BoardState.chapter == 5) {
             status = isTargetMetSimple();
-        } else if (BoardState.targetLevel == 6 || BoardState.targetLevel == 7) {
+        } else if (BoardState.chapter == 6 || BoardState.chapter == 7) {
             status = isTargetMetExtended();
-        } else if (BoardState.targetLevel == 8 || BoardState.targetLevel == 9 || BoardState.targetLevel == 10) {
+        } else if (BoardState.chapter == 8 || BoardState.chapter == 9 || BoardState.chapter == 10) {
             status = isTargetMetFull();
         }
         return status;

@@ -84,9 +84,9 @@ public class BoardState {
     public static boolean isRestarting = false;
     public static boolean isBonusRound = false;
     public static int levelIndex = 0;
-    public static int targetLevel = 1;
-    public static int startLevel = 1;
-    public static int lastLevelIndex = -1;
+    public static int chapter = 1;
+    public static int level = 1;
+    public static int gameState = -1;
 
     public static ArrayList moveQueue = new ArrayList();
 
@@ -291,7 +291,7 @@ public class BoardState {
         isTimeUp = false;
         isBoosting = false;
         levelIndex = 0;
-        lastLevelIndex = -1;
+        gameState = -1;
         isTouchEnabled = true;
         bonusCount = 0;
         scoreValue = 0;

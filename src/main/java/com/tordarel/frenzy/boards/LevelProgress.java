@@ -201,26 +201,26 @@ public class LevelProgress {
     }
 
     public static void recordLevelResult() {
-        if (BoardState.lastLevelIndex == 3) {
-            int oldVal = getLevelStars(BoardState.targetLevel,
-                    BoardState.startLevel,
+        if (BoardState.gameState == 3) {
+            int oldVal = getLevelStars(BoardState.chapter,
+                    BoardState.level,
                     4);
             int newVal = Progress.getStars();
 
             if (oldVal == 4) {
-                saveLevelStars(BoardState.targetLevel,
-                        BoardState.startLevel, newVal);
+                saveLevelStars(BoardState.chapter,
+                        BoardState.level, newVal);
                 Logger.logEvent("@OnSuccess-the level set is ----->"
-                        + BoardState.startLevel);
+                        + BoardState.level);
             } else if (newVal > oldVal) {
-                saveLevelStars(BoardState.targetLevel,
-                        BoardState.startLevel, newVal);
+                saveLevelStars(BoardState.chapter,
+                        BoardState.level, newVal);
                 Logger.logEvent("@OnSuccess-the level set is ----->"
-                        + BoardState.startLevel);
+                        + BoardState.level);
             }
             Logger.logEvent("@OnSuccess-NewVal----->" + newVal);
-            int chapter = BoardState.targetLevel;
-            int level = BoardState.startLevel;
+            int chapter = BoardState.chapter;
+            int level = BoardState.level;
             if (level == 48) {
                 // 已经更新到最新关卡，无需解锁新关卡
                 if (chapter == 10) {

@@ -54,27 +54,27 @@ public class ChapterScreen implements Screen {
         chapter = image.equals(chapter4Image) ? 4 : chapter;
         chapter = image.equals(chapter5Image) ? 5 : chapter;
 
-        int previousLevel = BoardState.targetLevel;
+        int previousLevel = BoardState.chapter;
         switch (chapter) {
             case 1:
-                BoardState.targetLevel = 1;
+                BoardState.chapter = 1;
                 break;
             case 2:
-                BoardState.targetLevel = 2;
+                BoardState.chapter = 2;
                 break;
             case 3:
-                BoardState.targetLevel = 3;
+                BoardState.chapter = 3;
                 break;
             case 4:
-                BoardState.targetLevel = 4;
+                BoardState.chapter = 4;
                 break;
             case 5:
-                BoardState.targetLevel = 5;
+                BoardState.chapter = 5;
                 break;
             default:
                 break;
         }
-        if (previousLevel != BoardState.targetLevel) {
+        if (previousLevel != BoardState.chapter) {
             LevelSelectScreen.resetScroll();
         }
 

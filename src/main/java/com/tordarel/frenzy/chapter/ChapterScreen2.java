@@ -114,43 +114,43 @@ public class ChapterScreen2 implements Screen {
 			currentLevel = 10;
 		}
 
-		int lastLevelNum = BoardState.targetLevel;
+		int lastLevelNum = BoardState.chapter;
 		switch (currentLevel) {
 		case 1:
-			BoardState.targetLevel = 1;
+			BoardState.chapter = 1;
 			break;
 		case 2:
-			BoardState.targetLevel = 2;
+			BoardState.chapter = 2;
 			break;
 		case 3:
-			BoardState.targetLevel = 3;
+			BoardState.chapter = 3;
 			break;
 		case 4:
-			BoardState.targetLevel = 4;
+			BoardState.chapter = 4;
 			break;
 		case 5:
-			BoardState.targetLevel = 5;
+			BoardState.chapter = 5;
 			break;
 		case 6:
-			BoardState.targetLevel = 6;
+			BoardState.chapter = 6;
 			break;
 		case 7:
-			BoardState.targetLevel = 7;
+			BoardState.chapter = 7;
 			break;
 		case 8:
-			BoardState.targetLevel = 8;
+			BoardState.chapter = 8;
 			break;
 		case 9:
-			BoardState.targetLevel = 9;
+			BoardState.chapter = 9;
 			break;
 		case 10:
-			BoardState.targetLevel = 10;
+			BoardState.chapter = 10;
 			break;
 		default:
 			break;
 		}
 
-		if (lastLevelNum != BoardState.targetLevel) {
+		if (lastLevelNum != BoardState.chapter) {
 			LevelSelectScreen.resetScroll();
 		}
 		// change the screen

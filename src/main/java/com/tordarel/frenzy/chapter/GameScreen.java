@@ -170,8 +170,8 @@ public class GameScreen implements Screen {
 	}
 	public String makeStick_chp_8_9_10() {
 		String tempStr="";
-		if (BoardState.targetLevel==8) {
-			if (BoardState.startLevel==1) {
+		if (BoardState.chapter==8) {
+			if (BoardState.level==1) {
 				int[] array={12,21,30,39,48,13,22,31,40,49};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -184,7 +184,7 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,DD);
 			}
-			if (BoardState.startLevel==8) {
+			if (BoardState.level==8) {
 				int[] array={14,22,30,38,46};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -197,7 +197,7 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,DD);
 			}
-			if (BoardState.startLevel==18) {
+			if (BoardState.level==18) {
 				int[] array={2,11,20,29,38,47,56,65,74};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -210,7 +210,7 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,RR);
 			}
-			if (BoardState.startLevel==26) {
+			if (BoardState.level==26) {
 				int[] array={2,11,20,29,38,47,56,65,74};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -223,21 +223,21 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,RR);
 			}
-			if (BoardState.startLevel==32) {
+			if (BoardState.level==32) {
 				int[] array={2,11,20,29,38,47,56,65,74};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]+5), 1);
 				}
 				tempStr = getStringFromXXX(array,RR);
 			}
-			if (BoardState.startLevel==36) {
+			if (BoardState.level==36) {
 				int[] array={2,11,20,29,38,47,56,65,74};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]+2), 1);
 				}
 				tempStr = getStringFromXXX(array,RR);
 			}
-			if (BoardState.startLevel==48) {
+			if (BoardState.level==48) {
 				int[] array={38,39,41,42};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 2);
@@ -245,15 +245,15 @@ public class GameScreen implements Screen {
 				tempStr = getStringFromXXX(array,DD);
 			}
 		}
-		if (BoardState.targetLevel==9) {
-			if (BoardState.startLevel==1) {
+		if (BoardState.chapter==9) {
+			if (BoardState.level==1) {
 				int[] array={38,39,41,42};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 2);
 				}
 				tempStr = getStringFromXXX(array,DD);
 			}
-			if (BoardState.startLevel==3) {
+			if (BoardState.level==3) {
 				int[] array={21,30,39,48,57};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]-1), 1);
@@ -266,7 +266,7 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,RR);
 			}
-			if (BoardState.startLevel==12) {
+			if (BoardState.level==12) {
 				int[] array={39,48,57,66,75};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -279,7 +279,7 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,RR);
 			}
-			if (BoardState.startLevel==23) {
+			if (BoardState.level==23) {
 				int[] array={48,57,66,75};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]-3), 1);
@@ -315,7 +315,7 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array6, RR);
 			}
-			if (BoardState.startLevel==42) {
+			if (BoardState.level==42) {
 				int[] array={3,12,21,30,39,48,57,66,75};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -328,7 +328,7 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,RR);
 			}
-			if (BoardState.startLevel==43) {
+			if (BoardState.level==43) {
 				int[] array={48,57,66,75};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -341,7 +341,7 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,RR);
 			}
-			if (BoardState.startLevel==48) {
+			if (BoardState.level==48) {
 				int[] array={3,12,21,30,39};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -355,15 +355,15 @@ public class GameScreen implements Screen {
 				tempStr = getStringFromXXX(array2,RR);
 			}
 		}
-		if (BoardState.targetLevel==10) {
-			if (BoardState.startLevel==23||BoardState.startLevel==24) {
+		if (BoardState.chapter==10) {
+			if (BoardState.level==23||BoardState.level==24) {
 				int[] array={29,38,32,41};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
 				}
 				tempStr = getStringFromXXX(array,RR);
 			}
-			if (BoardState.startLevel==25) {
+			if (BoardState.level==25) {
 				int[] array={22,31,40};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -376,9 +376,9 @@ public class GameScreen implements Screen {
 
 	public String makeStick() {
 		String tempStr="";
-		if(BoardState.targetLevel>=6){
-		if (BoardState.targetLevel==6) {
-			if (BoardState.startLevel==44) {
+		if(BoardState.chapter>=6){
+		if (BoardState.chapter==6) {
+			if (BoardState.level==44) {
 				int[] array={42,51,60,69,78};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
@@ -386,8 +386,8 @@ public class GameScreen implements Screen {
 				tempStr = getStringFromXXX(array,RR);
 			}
 		}
-		if (BoardState.targetLevel==7) {
-			if (BoardState.startLevel==6) {
+		if (BoardState.chapter==7) {
+			if (BoardState.level==6) {
 				int[] array={48,49,50};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 2);
@@ -400,49 +400,49 @@ public class GameScreen implements Screen {
 				}
 				tempStr = getStringFromXXX(array2,RR);
 			}
-			if (BoardState.startLevel==7) {
+			if (BoardState.level==7) {
 				int[] array={36,37,38,39};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 2);
 				}
 				tempStr = getStringFromXXX(array,DD);
 			}
-			if (BoardState.startLevel==22) {
+			if (BoardState.level==22) {
 				int[] array={57,66,75};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
 				}
 				tempStr = getStringFromXXX(array,RR);
 			}
-			if (BoardState.startLevel==28) {
+			if (BoardState.level==28) {
 				int[] array={21,22,23};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 2);
 				}
 				tempStr = getStringFromXXX(array,DD);
 			}
-			if (BoardState.startLevel==37) {
+			if (BoardState.level==37) {
 				int[] array={38,47,56,65,74};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
 				}
 				tempStr = getStringFromXXX(array,RR);
 			}
-			if (BoardState.startLevel==45) {
+			if (BoardState.level==45) {
 				int[] array={40,49,58,67,76};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
 				}
 				tempStr = getStringFromXXX(array,RR);
 			}
-			if (BoardState.startLevel==47) {
+			if (BoardState.level==47) {
 				int[] array={40,49,58,67,76};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 1);
 				}
 				tempStr = getStringFromXXX(array,RR);
 			}
-			if (BoardState.startLevel==48) {
+			if (BoardState.level==48) {
 				int[] array={38,39,40,41,42};
 				for (int i = 0; i < array.length; i++) {
 					Stick.createBeside(gp_stick, cubeArrayList.get(array[i]), 2);
@@ -457,8 +457,8 @@ public class GameScreen implements Screen {
 	public ArrayList<Integer> setFruitXXX() {
 		ArrayList<Integer> blankList=new ArrayList<Integer>();
 		//chapter1
-		if(BoardState.targetLevel==1){
-			if(BoardState.startLevel==8){
+		if(BoardState.chapter==1){
+			if(BoardState.level==8){
 				blankList.add(40);
 				blankList.add(41);
 				blankList.add(46);
@@ -468,7 +468,7 @@ public class GameScreen implements Screen {
 				blankList.add(60);
 				blankList.add(61);
 			}
-			if(BoardState.startLevel==20){
+			if(BoardState.level==20){
 				blankList.add(32);
 				blankList.add(33);
 				blankList.add(34);
@@ -478,7 +478,7 @@ public class GameScreen implements Screen {
 				blankList.add(62);
 				blankList.add(63);
 			}
-			if(BoardState.startLevel==25){
+			if(BoardState.level==25){
 				blankList.add(56);
 				blankList.add(57);
 				blankList.add(58);
@@ -488,7 +488,7 @@ public class GameScreen implements Screen {
 				blankList.add(62);
 				blankList.add(63);
 			}
-			if(BoardState.startLevel==30){
+			if(BoardState.level==30){
 				blankList.add(59);
 				blankList.add(60);
 				blankList.add(61);
@@ -498,7 +498,7 @@ public class GameScreen implements Screen {
 				blankList.add(25);
 				blankList.add(26);
 			}
-			if(BoardState.startLevel==36){
+			if(BoardState.level==36){
 				blankList.add(56);
 				blankList.add(57);
 				blankList.add(58);
@@ -508,7 +508,7 @@ public class GameScreen implements Screen {
 				blankList.add(62);
 				blankList.add(63);
 			}
-			if(BoardState.startLevel==40){
+			if(BoardState.level==40){
 				blankList.add(40);
 				blankList.add(41);
 				blankList.add(42);
@@ -520,7 +520,7 @@ public class GameScreen implements Screen {
 				blankList.add(59);
 				blankList.add(60);
 			}
-			if(BoardState.startLevel==45){
+			if(BoardState.level==45){
 				blankList.add(56);
 				blankList.add(57);
 				blankList.add(58);
@@ -530,7 +530,7 @@ public class GameScreen implements Screen {
 				blankList.add(62);
 				blankList.add(63);
 			}
-			if(BoardState.startLevel==47){
+			if(BoardState.level==47){
 				blankList.add(56);
 				blankList.add(57);
 				blankList.add(58);
@@ -542,8 +542,8 @@ public class GameScreen implements Screen {
 			}
 		}
 		//chapter2
-		if(BoardState.targetLevel==2){
-			if(BoardState.startLevel==5){
+		if(BoardState.chapter==2){
+			if(BoardState.level==5){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -553,7 +553,7 @@ public class GameScreen implements Screen {
 				blankList.add(70);
 				blankList.add(71);
 			}
-			if(BoardState.startLevel==6){
+			if(BoardState.level==6){
 				blankList.add(48);
 				blankList.add(49);
 				blankList.add(54);
@@ -563,7 +563,7 @@ public class GameScreen implements Screen {
 				blankList.add(68);
 				blankList.add(69);
 			}
-			if(BoardState.startLevel==10){
+			if(BoardState.level==10){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -573,7 +573,7 @@ public class GameScreen implements Screen {
 				blankList.add(70);
 				blankList.add(71);
 			}
-			if(BoardState.startLevel==15){
+			if(BoardState.level==15){
 				blankList.add(48);
 				blankList.add(49);
 				blankList.add(50);
@@ -583,7 +583,7 @@ public class GameScreen implements Screen {
 				blankList.add(54);
 				blankList.add(55);
 			}
-			if(BoardState.startLevel==20){
+			if(BoardState.level==20){
 				blankList.add(56);
 				blankList.add(65);
 				blankList.add(66);
@@ -593,7 +593,7 @@ public class GameScreen implements Screen {
 				blankList.add(70);
 				blankList.add(63);
 			}
-			if(BoardState.startLevel==25){
+			if(BoardState.level==25){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -603,7 +603,7 @@ public class GameScreen implements Screen {
 				blankList.add(70);
 				blankList.add(71);
 			}
-			if(BoardState.startLevel==30){
+			if(BoardState.level==30){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -612,7 +612,7 @@ public class GameScreen implements Screen {
 				blankList.add(70);
 				blankList.add(71);
 			}
-			if(BoardState.startLevel==35){
+			if(BoardState.level==35){
 				blankList.add(56);
 				blankList.add(57);
 				
@@ -624,7 +624,7 @@ public class GameScreen implements Screen {
 				blankList.add(68);
 				blankList.add(69);
 			}
-			if(BoardState.startLevel==44||BoardState.startLevel==45){
+			if(BoardState.level==44||BoardState.level==45){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -636,12 +636,12 @@ public class GameScreen implements Screen {
 			}
 		}
 		//chapter3
-		if(BoardState.targetLevel==3){
-			if(BoardState.startLevel==3
-					||BoardState.startLevel==21
-					||BoardState.startLevel==38
-					||BoardState.startLevel==46
-					||BoardState.startLevel==47){
+		if(BoardState.chapter==3){
+			if(BoardState.level==3
+					||BoardState.level==21
+					||BoardState.level==38
+					||BoardState.level==46
+					||BoardState.level==47){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -651,7 +651,7 @@ public class GameScreen implements Screen {
 				blankList.add(70);
 				blankList.add(71);
 			}
-			if(BoardState.startLevel==15){
+			if(BoardState.level==15){
 				blankList.add(48);
 				blankList.add(49);
 				blankList.add(50);
@@ -661,7 +661,7 @@ public class GameScreen implements Screen {
 				blankList.add(54);
 				blankList.add(55);
 			}
-			if(BoardState.startLevel==30){
+			if(BoardState.level==30){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -670,7 +670,7 @@ public class GameScreen implements Screen {
 				blankList.add(70);
 				blankList.add(71);
 			}
-			if(BoardState.startLevel==32){
+			if(BoardState.level==32){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -682,7 +682,7 @@ public class GameScreen implements Screen {
 				blankList.add(55);
 				
 			}
-			if(BoardState.startLevel==39){
+			if(BoardState.level==39){
 				blankList.add(56);
 				
 				blankList.add(65);
@@ -693,7 +693,7 @@ public class GameScreen implements Screen {
 				blankList.add(70);
 				blankList.add(63);
 			}
-			if(BoardState.startLevel==45){
+			if(BoardState.level==45){
 				blankList.add(64);
 				blankList.add(65);
 				blankList.add(66);
@@ -706,8 +706,8 @@ public class GameScreen implements Screen {
 			}
 		}
 		//chapter 4
-		if(BoardState.targetLevel==4){
-			switch(BoardState.startLevel){
+		if(BoardState.chapter==4){
+			switch(BoardState.level){
 			case 13:
 				break;
 			case 14:
@@ -815,8 +815,8 @@ public class GameScreen implements Screen {
 			}
 		}
 		//chapter5
-		if(BoardState.targetLevel==5){
-			switch(BoardState.startLevel){
+		if(BoardState.chapter==5){
+			switch(BoardState.level){
 			case 1:
 				blankList.add(56);
 				blankList.add(65);
@@ -992,8 +992,8 @@ public class GameScreen implements Screen {
 	public ArrayList<Integer> setFruitXXX_chp8_chp9() {
 		ArrayList<Integer> blankList=new ArrayList<Integer>();
 		//chapter8
-		if(BoardState.targetLevel==8){
-			switch(BoardState.startLevel){
+		if(BoardState.chapter==8){
+			switch(BoardState.level){
 			case 1:
 				break;
 			case 8:
@@ -1097,8 +1097,8 @@ public class GameScreen implements Screen {
 			}
 		}
 		//chapter9
-		if(BoardState.targetLevel==9){
-			switch(BoardState.startLevel){
+		if(BoardState.chapter==9){
+			switch(BoardState.level){
 			case 1:
 				break;
 			case 2:
@@ -1271,8 +1271,8 @@ public class GameScreen implements Screen {
 
 	public ArrayList<Integer> setFruitXXX_chp6_chp7() {
 		ArrayList<Integer> blankList=new ArrayList<Integer>();
-		if(BoardState.targetLevel==6){
-			switch(BoardState.startLevel){
+		if(BoardState.chapter==6){
+			switch(BoardState.level){
 			case 7:
 				blankList.add(72);
 				blankList.add(73);
@@ -1356,8 +1356,8 @@ public class GameScreen implements Screen {
 				break;
 			}
 		}
-		if(BoardState.targetLevel==7){
-			switch(BoardState.startLevel){
+		if(BoardState.chapter==7){
+			switch(BoardState.level){
 			case 3:
 				blankList.add(74);
 				blankList.add(75);
@@ -1416,8 +1416,8 @@ public class GameScreen implements Screen {
 
 	public ArrayList<Integer> setFruitXXX_chp10() {
 		ArrayList<Integer> blankList=new ArrayList<Integer>();
-		if(BoardState.targetLevel==10){
-			switch(BoardState.startLevel){
+		if(BoardState.chapter==10){
+			switch(BoardState.level){
 			case 7:
 				blankList.add(72);
 				blankList.add(73);
@@ -1536,7 +1536,7 @@ public class GameScreen implements Screen {
 
 	public void fillMap() {
 		ArrayList<Cube> tempCubeList = Cube.getAllCubes();
-		if (BoardState.targetLevel == 1 && BoardState.startLevel == 1) {
+		if (BoardState.chapter == 1 && BoardState.level == 1) {
 			for (int i = 0; i < tempCubeList.size(); i++) {
 				Cube tempCube = tempCubeList.get(i);
 				Gpoint position = tempCube.getPosition();
@@ -1549,7 +1549,7 @@ public class GameScreen implements Screen {
 				BoardState.candyBoard[tempCube.row][tempCube.x] = tCandy;
 			}
 		} else {
-			if (BoardState.targetLevel == 1 && BoardState.startLevel == 2) {
+			if (BoardState.chapter == 1 && BoardState.level == 2) {
 				for (int i = 0; i < tempCubeList.size(); i++) {
 					Cube tempCube = tempCubeList.get(i);
 					Gpoint position = tempCube.getPosition();
@@ -1562,7 +1562,7 @@ public class GameScreen implements Screen {
 					BoardState.candyBoard[tempCube.row][tempCube.x] = tCandy;
 				}
 			} else {
-				if (BoardState.targetLevel == 1 && BoardState.startLevel == 3) {
+				if (BoardState.chapter == 1 && BoardState.level == 3) {
 					for (int i = 0; i < tempCubeList.size(); i++) {
 						Cube tempCube = tempCubeList.get(i);
 						Gpoint position = tempCube.getPosition();
@@ -1575,8 +1575,8 @@ public class GameScreen implements Screen {
 						BoardState.candyBoard[tempCube.row][tempCube.x] = tCandy;
 					}
 				} else {
-					if (BoardState.targetLevel == 1
-							&& BoardState.startLevel == 4) {
+					if (BoardState.chapter == 1
+							&& BoardState.level == 4) {
 						for (int i = 0; i < tempCubeList.size(); i++) {
 							Cube tempCube = tempCubeList.get(i);
 							Gpoint position = tempCube.getPosition();
@@ -1589,8 +1589,8 @@ public class GameScreen implements Screen {
 							BoardState.candyBoard[tempCube.row][tempCube.x] = tCandy;
 						}
 					} else {
-						if (BoardState.targetLevel == 1
-								&& BoardState.startLevel == 6) {
+						if (BoardState.chapter == 1
+								&& BoardState.level == 6) {
 							for (int i = 0; i < tempCubeList.size(); i++) {
 								Cube tempCube = tempCubeList.get(i);
 								Gpoint position = tempCube.getPosition();
@@ -1603,8 +1603,8 @@ public class GameScreen implements Screen {
 								BoardState.candyBoard[tempCube.row][tempCube.x] = tCandy;
 							}
 						} else {
-							if (BoardState.targetLevel == 1
-									&& BoardState.startLevel == 8) {
+							if (BoardState.chapter == 1
+									&& BoardState.level == 8) {
 								for (int i = 0; i < tempCubeList.size(); i++) {
 									Cube tempCube = tempCubeList.get(i);
 									Gpoint position = tempCube.getPosition();
@@ -1623,8 +1623,8 @@ public class GameScreen implements Screen {
 
 									int ran = CandyUtils.pickCandyType(cube);
 									int tvalue = 0;
-									if (BoardState.targetLevel == 1
-											&& BoardState.startLevel == 5) {
+									if (BoardState.chapter == 1
+											&& BoardState.level == 5) {
 										if (candyArrayList.size() == 0) {
 											tvalue = 4;
 										}
@@ -1637,8 +1637,8 @@ public class GameScreen implements Screen {
 									boolean FLAG_TEST_CHP10_5 = LevelSelectScreen.allUnlocked;
 									boolean tFlag = LevelSelectScreen.allUnlocked;
 									if (LevelSelectScreen.allUnlocked) {
-										if (BoardState.targetLevel == 70
-												&& BoardState.startLevel == 48) {
+										if (BoardState.chapter == 70
+												&& BoardState.level == 48) {
 											int index = cubeArrayList
 													.indexOf(cube);
 											int bar1[] = { 2, 11, 29, 38 };
@@ -1666,8 +1666,8 @@ public class GameScreen implements Screen {
 									}
 									//测试chp1关卡点方法
 									if(LevelSelectScreen.allUnlocked){
-										if (BoardState.targetLevel == 1
-												&& BoardState.startLevel == -12) {
+										if (BoardState.chapter == 1
+												&& BoardState.level == -12) {
 											int index = cubeArrayList
 													.indexOf(cube);
 											if(index==0) tvalue = 4;
@@ -1786,12 +1786,12 @@ public class GameScreen implements Screen {
 	}
 
 	public void onFlagJump() {
-		if (BoardState.lastLevelIndex == 1) {
-			BoardState.lastLevelIndex = 2;
+		if (BoardState.gameState == 1) {
+			BoardState.gameState = 2;
 		} else {
-			if (BoardState.lastLevelIndex == 0) {
+			if (BoardState.gameState == 0) {
 				if (gp_paused.isVisible() == true) {
-					BoardState.lastLevelIndex = 1;
+					BoardState.gameState = 1;
 					BoardState.isMenuOpen = true;
 					FruitGame.instance.platform.native_hide();
 
@@ -1806,9 +1806,9 @@ public class GameScreen implements Screen {
 	public void pause() {
 		Logger.logEvent("【【【【【pause~~~~~】】】】】");
 
-		if (BoardState.lastLevelIndex == 1) {
+		if (BoardState.gameState == 1) {
 			if (BoardState.isAdEnabled == true) {
-				BoardState.lastLevelIndex = 2;
+				BoardState.gameState = 2;
 			}
 		}
 	}
@@ -1870,7 +1870,7 @@ public class GameScreen implements Screen {
 	}
 
 	public void setBarrier(){
-		if (BoardState.targetLevel >= 4) {
+		if (BoardState.chapter >= 4) {
 			BoardState.isVibrateOn=true;
 			Brick.brickRegion=TextureHelper.findRegion(AtlasHolder.sceneAtlas,AssetNames.brick001);
 			Brick.newBrickRegion=TextureHelper.findRegion(AtlasHolder.sceneAtlas,AssetNames.brick2);
@@ -1892,70 +1892,70 @@ public class GameScreen implements Screen {
 				
 			
 			String filename = "data/obstacle4.bin";
-			if (BoardState.targetLevel == 5) {
+			if (BoardState.chapter == 5) {
 				filename = "data/obstacle5.bin";
 			}
-			if (BoardState.targetLevel == 6) {
+			if (BoardState.chapter == 6) {
 				filename = "data/obstacle6.bin";
 			}
-			if (BoardState.targetLevel == 7) {
+			if (BoardState.chapter == 7) {
 				filename = "data/obstacle7.bin";
 			}
-			if (BoardState.targetLevel == 8) {
+			if (BoardState.chapter == 8) {
 				filename = "data/obstacle8.bin";
 			}
-			if (BoardState.targetLevel == 9) {
+			if (BoardState.chapter == 9) {
 				filename = "data/obstacle9.bin";
 			}
-			if (BoardState.targetLevel == 10) {
+			if (BoardState.chapter == 10) {
 				filename = "data/obstacle10.bin";
 			}
 			
 			ArrayList<Integer> cubeList1 = LevelFileParser
-					.parseCellValues(filename, BoardState.startLevel, 1);
+					.parseCellValues(filename, BoardState.level, 1);
 			ArrayList<Integer> cubeList2 = LevelFileParser
-					.parseCellValues(filename, BoardState.startLevel, 2);
+					.parseCellValues(filename, BoardState.level, 2);
 			ArrayList<Integer> cubeList3 = LevelFileParser
-					.parseCellValues(filename, BoardState.startLevel, 3);
+					.parseCellValues(filename, BoardState.level, 3);
 			ArrayList<Integer> cubeList4 = LevelFileParser
-					.parseCellValues(filename, BoardState.startLevel, 4);
+					.parseCellValues(filename, BoardState.level, 4);
 			ArrayList<Integer> cubeList5 = LevelFileParser
-					.parseCellValues(filename, BoardState.startLevel, 5);
+					.parseCellValues(filename, BoardState.level, 5);
 			
-			int i = BoardState.targetLevel;
+			int i = BoardState.chapter;
 			boolean isFiveMore = i >= 6;
-			boolean isTen = BoardState.targetLevel == 10;
+			boolean isTen = BoardState.chapter == 10;
 			
 			ArrayList<Integer> cubeList6 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList6 = LevelFileParser
-						.parseCellValues(filename, BoardState.startLevel, 6);
+						.parseCellValues(filename, BoardState.level, 6);
 			}
 			ArrayList<Integer> cubeList7 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList7 = LevelFileParser
-						.parseCellValues(filename, BoardState.startLevel, 7);
+						.parseCellValues(filename, BoardState.level, 7);
 			}
 			ArrayList<Integer> cubeList8 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList8 = LevelFileParser
-						.parseCellValues(filename, BoardState.startLevel, 8);
+						.parseCellValues(filename, BoardState.level, 8);
 			}
 			
 			ArrayList<Integer> cubeList9 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList9 = LevelFileParser
-						.parseCellValues(filename, BoardState.startLevel, 9);
+						.parseCellValues(filename, BoardState.level, 9);
 			}
 			ArrayList<Integer> cubeList10 = new ArrayList<Integer>();
 			if (isFiveMore) {
 				cubeList10 = LevelFileParser
-						.parseCellValues(filename, BoardState.startLevel, 10);
+						.parseCellValues(filename, BoardState.level, 10);
 			}
 			ArrayList<Integer> cubeList11 = new ArrayList<Integer>();
 			if (isFiveMore && isTen) {
 				cubeList11 = LevelFileParser
-						.parseCellValues(filename, BoardState.startLevel, 11);
+						.parseCellValues(filename, BoardState.level, 11);
 			}
 
 			int index;
@@ -2006,8 +2006,8 @@ public class GameScreen implements Screen {
 					Cube cube = cubeArrayList.get(index);
 					int row = cube.row;
 					int column = cube.x;
-					if(BoardState.targetLevel==4
-							&&BoardState.startLevel==37){
+					if(BoardState.chapter==4
+							&&BoardState.level==37){
 						if(index==41||index==46){
 							Stone1.create(gp_candy,row, column);
 						}
@@ -2174,7 +2174,7 @@ public class GameScreen implements Screen {
 		CandyAnimator.createActor();
 
 		ImageUtils.imageFromAtlas(gp_bg, AtlasHolder.sceneAtlas,
-				bgRes[BoardState.targetLevel], GSize.create(480F, 800F),
+				bgRes[BoardState.chapter], GSize.create(480F, 800F),
 				Gpoint.create(240F, 400F));
 		
 		GSize sizeSel = GSize.create(sizeCube.x * 1.1F, sizeCube.y * 1.1F);
@@ -2184,7 +2184,7 @@ public class GameScreen implements Screen {
 		
 		ArrayList<HashMap<String, Object>> cellArrayList = CellPositions
 				.buildShiftedGridCells(true);
-		if (BoardState.targetLevel >= 6) {
+		if (BoardState.chapter >= 6) {
 			cellArrayList = CellPositions.buildGridCells();
 		}
 
@@ -2218,46 +2218,46 @@ public class GameScreen implements Screen {
 			}
 		}
 
-		Logger.logEvent("game chp is : " + BoardState.targetLevel);
-		if (BoardState.targetLevel == 1) {
-			LayoutPatterns.resetCells(BoardState.startLevel);
+		Logger.logEvent("game chp is : " + BoardState.chapter);
+		if (BoardState.chapter == 1) {
+			LayoutPatterns.resetCells(BoardState.level);
 		}
-		if (BoardState.targetLevel == 2) {
-			BoardPatterns.resetCells(BoardState.startLevel);
+		if (BoardState.chapter == 2) {
+			BoardPatterns.resetCells(BoardState.level);
 		}
-		if (BoardState.targetLevel == 3) {
-			CellLayout.deactivateCells(BoardState.startLevel);
+		if (BoardState.chapter == 3) {
+			CellLayout.deactivateCells(BoardState.level);
 		}
 		
-		if (BoardState.targetLevel >= 4) {
+		if (BoardState.chapter >= 4) {
 			ArrayList<Integer> blockList = new ArrayList<Integer>();
-			if (BoardState.targetLevel == 4) {
+			if (BoardState.chapter == 4) {
 				blockList = LevelFileParser.parseRowValues("data/stage4.bin",
-						BoardState.startLevel);
+						BoardState.level);
 			}
-			if (BoardState.targetLevel == 5) {
+			if (BoardState.chapter == 5) {
 				blockList = LevelFileParser.parseRowValues("data/stage5.bin",
-						BoardState.startLevel);
+						BoardState.level);
 			}
-			if (BoardState.targetLevel == 6) {
+			if (BoardState.chapter == 6) {
 				blockList = LevelFileParser.parseRowValues("data/stage6.bin",
-						BoardState.startLevel);
+						BoardState.level);
 			}
-			if (BoardState.targetLevel == 7) {
+			if (BoardState.chapter == 7) {
 				blockList = LevelFileParser.parseRowValues("data/stage7.bin",
-						BoardState.startLevel);
+						BoardState.level);
 			}
-			if (BoardState.targetLevel == 8) {
+			if (BoardState.chapter == 8) {
 				blockList = LevelFileParser.parseRowValues("data/stage8.bin",
-						BoardState.startLevel);
+						BoardState.level);
 			}
-			if (BoardState.targetLevel == 9) {
+			if (BoardState.chapter == 9) {
 				blockList = LevelFileParser.parseRowValues("data/stage9.bin",
-						BoardState.startLevel);
+						BoardState.level);
 			}
-			if (BoardState.targetLevel == 10) {
+			if (BoardState.chapter == 10) {
 				blockList = LevelFileParser.parseRowValues("data/stage10.bin",
-						BoardState.startLevel);
+						BoardState.level);
 			}
 			for (int i = 0; i < blockList.size(); i++) {
 				int index = blockList.get(i).intValue();
@@ -2267,7 +2267,7 @@ public class GameScreen implements Screen {
 		}
 		
 			
-		if (BoardState.targetLevel == -9) {
+		if (BoardState.chapter == -9) {
 			//外部循环，针对每个特定关卡
 			for (int n = 0; n < 48; n++) {
 				//内部循环，锁掉特定的单元格
@@ -2298,9 +2298,9 @@ public class GameScreen implements Screen {
 				}
 			}
 		}
-		Logger.logEvent("gamechp is :" + BoardState.targetLevel);
+		Logger.logEvent("gamechp is :" + BoardState.chapter);
 		ArrayList<Integer> frameList = new ArrayList<Integer>();
-		if (BoardState.targetLevel >= 4 && BoardState.targetLevel <= 9) {
+		if (BoardState.chapter >= 4 && BoardState.chapter <= 9) {
 
 			String filename4 = "data/frame4.bin";
 			String filename5 = "data/frame5.bin";
@@ -2309,25 +2309,25 @@ public class GameScreen implements Screen {
 			String filename8 = "data/frame8.bin";
 			String filename9 = "data/frame9.bin";
 			String framefile = filename4;
-			if (BoardState.targetLevel == 5) {
+			if (BoardState.chapter == 5) {
 				framefile = filename5;
 			}
-			if (BoardState.targetLevel == 6) {
+			if (BoardState.chapter == 6) {
 				framefile = filename6;
 			}
-			if (BoardState.targetLevel == 7) {
+			if (BoardState.chapter == 7) {
 				framefile = filename7;
 			}
-			if (BoardState.targetLevel == 8) {
+			if (BoardState.chapter == 8) {
 				framefile = filename8;
 			}
-			if (BoardState.targetLevel == 9) {
+			if (BoardState.chapter == 9) {
 				framefile = filename9;
 			}
 
 			for (int i = 0; i < 16; i++) {
 				frameList = LevelFileParser.parseSubCells(framefile,
-						BoardState.startLevel, i);
+						BoardState.level, i);
 				for (int j = 0; j < frameList.size(); j++) {
 					int index = frameList.get(j).intValue();
 					Cube cube = cubeArrayList.get(index);
@@ -2345,22 +2345,22 @@ public class GameScreen implements Screen {
 		p_zero = Gpoint.create(tPoint.x - tSize.x / 2, tPoint.y
 				- tSize.y / 2);
 
-		if (BoardState.targetLevel == 10) {
+		if (BoardState.chapter == 10) {
 			CubeBorderRenderer.drawOuterEdges(gp_cube);
 			CubeBorderRenderer.drawInnerEdges(gp_cube);
 			CubeBorderRenderer.drawExposedEdges(gp_cube);//画格子棋盘
 		}
 				
-		if (BoardState.targetLevel <=5 ){
+		if (BoardState.chapter <=5 ){
 			setFruitXXX();
 		}
-		if (BoardState.targetLevel == 6 || BoardState.targetLevel == 7) {
+		if (BoardState.chapter == 6 || BoardState.chapter == 7) {
 			setFruitXXX_chp6_chp7();
 		}
-		if (BoardState.targetLevel == 8 || BoardState.targetLevel == 9) {
+		if (BoardState.chapter == 8 || BoardState.chapter == 9) {
 			setFruitXXX_chp8_chp9();
 		}
-		if (BoardState.targetLevel == 10) {
+		if (BoardState.chapter == 10) {
 			setFruitXXX_chp10();
 		}
 
@@ -2371,14 +2371,14 @@ public class GameScreen implements Screen {
 		SlotPositionsB.fillSetNine();
 		SlotPositionsB.fillSetTen();
 
-		if (BoardState.targetLevel == 5 && BoardState.startLevel == 41) {
+		if (BoardState.chapter == 5 && BoardState.level == 41) {
 			BoardState.selectedIndex=0;
 			BoardState.lastIndex=0;
 		}
 		
 		fillMap();
 		
-		if (BoardState.targetLevel>=4) {//drawbarriers
+		if (BoardState.chapter>=4) {//drawbarriers
 			try {
 				setBarrier();
 			} catch (Exception e) {
@@ -2387,7 +2387,7 @@ public class GameScreen implements Screen {
 		}
 
 		
-		if (BoardState.targetLevel<=3 ) {
+		if (BoardState.chapter<=3 ) {
 			tileSomething();
 		}
 		
@@ -2419,7 +2419,7 @@ public class GameScreen implements Screen {
 		}
 
 		int temp = 8;
-		if (BoardState.targetLevel >= 6) {
+		if (BoardState.chapter >= 6) {
 			temp = 9;
 		}
 		for(int i=0;i<temp;i++){
@@ -2438,9 +2438,9 @@ public class GameScreen implements Screen {
 		SoundPlayer.stopWarning();
 		touchCount = 0;
 
-		Logger.logEvent("[@gamescreen:]G.GAMELEVEL----->" + BoardState.startLevel);
+		Logger.logEvent("[@gamescreen:]G.GAMELEVEL----->" + BoardState.level);
 		Logger.logEvent("[1]G.FLAG_MODE_BRICK_FRUIT------>" + BoardState.lineCount);
-		Logger.logEvent("[@G.GAME_STATE:]G.GAME_STATE----->" + BoardState.lastLevelIndex);
+		Logger.logEvent("[@G.GAME_STATE:]G.GAME_STATE----->" + BoardState.gameState);
 
 		setLevelData();
 		Logger.logDetail("@GameScreen Show");
@@ -2473,15 +2473,15 @@ public class GameScreen implements Screen {
 		LevelStateChecker.currentStates.clear();
 
 		String filename = "data/stagelv4.bin";
-		if (BoardState.targetLevel == 5) {
+		if (BoardState.chapter == 5) {
 			filename = "data/stagelv5.bin";
 		}
 
 		ArrayList<Integer> valueList = LevelFileParser.parseSubCells(filename,
-				BoardState.startLevel, 0);
+				BoardState.level, 0);
 		BoardState.gameMode = valueList.get(0).intValue();
 
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				4);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
@@ -2489,31 +2489,31 @@ public class GameScreen implements Screen {
 		BoardState.starCount = 0;
 		
 		BoardState.elapsedTicks=BoardState.targetScore;
-		if(BoardState.targetLevel==4){
-			if(BoardState.startLevel== 13){
+		if(BoardState.chapter==4){
+			if(BoardState.level== 13){
 				BoardState.targetScore = 250*100;
 			}
-			if (BoardState.startLevel == 29) {
+			if (BoardState.level == 29) {
 				BoardState.targetScore = 250*100;
 			}
-			if (BoardState.startLevel == 47) {
+			if (BoardState.level == 47) {
 				BoardState.targetScore = 250*100;
 			}
-			if (BoardState.startLevel == 48) {
+			if (BoardState.level == 48) {
 				BoardState.targetScore = 250*100;
 			}
 		}
-		if(BoardState.targetLevel==5){
-			if(BoardState.startLevel== 19){
+		if(BoardState.chapter==5){
+			if(BoardState.level== 19){
 				BoardState.targetScore = 250 * 100;
 			}
-			if (BoardState.startLevel == 30) {
+			if (BoardState.level == 30) {
 				BoardState.targetScore =300*100;
 			}
-			if (BoardState.startLevel == 36) {
+			if (BoardState.level == 36) {
 				BoardState.targetScore =300*100;
 			}
-			if (BoardState.startLevel == 46) {
+			if (BoardState.level == 46) {
 				BoardState.targetScore =300 * 100;
 			}
 		}
@@ -2523,7 +2523,7 @@ public class GameScreen implements Screen {
 		BoardState.redoList.add(0);
 		BoardState.redoList.add(0);
 
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				2);
 		BoardState.animationQueue = valueList;
 		LevelStateChecker.targetStates.add(BoardState.animationQueue);
@@ -2569,14 +2569,14 @@ public class GameScreen implements Screen {
 
 		String filename = "data/stagelv6.bin";
 		
-		if (BoardState.targetLevel == 7) {
+		if (BoardState.chapter == 7) {
 			filename = "data/stagelv7.bin";
 		}
 		ArrayList<Integer> valueList = LevelFileParser.parseSubCells(filename,
-				BoardState.startLevel, 0);
+				BoardState.level, 0);
 		BoardState.gameMode = valueList.get(0).intValue();
 
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				8);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
@@ -2584,17 +2584,17 @@ public class GameScreen implements Screen {
 		BoardState.elapsedTicks=BoardState.targetScore;
 		BoardState.starCount = 0;
 		
-		if(BoardState.targetLevel==6){
-			if(BoardState.startLevel== 8){
+		if(BoardState.chapter==6){
+			if(BoardState.level== 8){
 				BoardState.targetScore = 350*100;
 			}
-			if (BoardState.startLevel == 17) {
+			if (BoardState.level == 17) {
 				BoardState.targetScore = 250*100;
 			}
-			if (BoardState.startLevel == 47) {
+			if (BoardState.level == 47) {
 				BoardState.targetScore = 300*100;
 			}
-			if (BoardState.startLevel == 48) {
+			if (BoardState.level == 48) {
 				BoardState.targetScore = 300*100;
 			}
 		}
@@ -2605,7 +2605,7 @@ public class GameScreen implements Screen {
 		BoardState.historyList.add(0);
 		BoardState.historyList.add(0);
 
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				2);
 		BoardState.undoList = valueList;
 		LevelStateChecker.targetStates.add(BoardState.undoList);
@@ -2618,7 +2618,7 @@ public class GameScreen implements Screen {
 		BoardState.redoList.add(0);
 		BoardState.redoList.add(0);
 
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				3);
 		BoardState.animationQueue = valueList;
 		LevelStateChecker.targetStates.add(BoardState.animationQueue);
@@ -2643,7 +2643,7 @@ public class GameScreen implements Screen {
 		}
 
 		BoardState.fieldTick = 0;
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				5);
 		BoardState.tileCount = valueList.get(0).intValue();
 		
@@ -2660,7 +2660,7 @@ public class GameScreen implements Screen {
 
 		BoardState.matchCount = 0;
 		
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				6);
 		BoardState.stuckCount = valueList.get(0).intValue();
 		
@@ -2691,17 +2691,17 @@ public class GameScreen implements Screen {
 
 		String filename = "data/stagelv8.bin";
 		
-		if (BoardState.targetLevel == 9) {
+		if (BoardState.chapter == 9) {
 			filename = "data/stagelv9.bin";
 		}
-		if (BoardState.targetLevel == 10) {
+		if (BoardState.chapter == 10) {
 			filename = "data/stagelv10.bin";
 		}
 		ArrayList<Integer> valueList = LevelFileParser.parseSubCells(filename,
-				BoardState.startLevel, 0);
+				BoardState.level, 0);
 		BoardState.gameMode = valueList.get(0).intValue();
 
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				8);
 		BoardState.rollCount = valueList.get(0).intValue();
 		BoardState.turnCount = BoardState.rollCount;
@@ -2709,11 +2709,11 @@ public class GameScreen implements Screen {
 		BoardState.elapsedTicks = BoardState.targetScore;
 		BoardState.starCount = 0;
 		
-		if(BoardState.targetLevel==8){
-			if(BoardState.startLevel== 10){
+		if(BoardState.chapter==8){
+			if(BoardState.level== 10){
 				BoardState.targetScore = 500*100;
 			}
-			if (BoardState.startLevel == 18) {
+			if (BoardState.level == 18) {
 				BoardState.targetScore = 700*100;
 			}
 		}
@@ -2725,7 +2725,7 @@ public class GameScreen implements Screen {
 		BoardState.historyList.add(0);
 		BoardState.historyList.add(0);
 
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				2);
 		BoardState.undoList = valueList;
 		LevelStateChecker.targetStates.add(BoardState.undoList);
@@ -2738,7 +2738,7 @@ public class GameScreen implements Screen {
 		BoardState.redoList.add(0);
 		BoardState.redoList.add(0);
 
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				3);
 		BoardState.animationQueue = valueList;
 		LevelStateChecker.targetStates.add(BoardState.animationQueue);
@@ -2763,7 +2763,7 @@ public class GameScreen implements Screen {
 		}
 
 		BoardState.fieldTick = 0;
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				5);
 		BoardState.tileCount = valueList.get(0).intValue();
 		
@@ -2780,7 +2780,7 @@ public class GameScreen implements Screen {
 
 		BoardState.matchCount = 0;
 		
-		valueList = LevelFileParser.parseSubCells(filename, BoardState.startLevel,
+		valueList = LevelFileParser.parseSubCells(filename, BoardState.level,
 				6);
 		BoardState.stuckCount = valueList.get(0).intValue();
 		
@@ -2807,18 +2807,18 @@ public class GameScreen implements Screen {
 
 	public void update() {
 		
-		switch (BoardState.lastLevelIndex) {
+		switch (BoardState.gameState) {
 		case -1: {
 			// level start: build the HUD and the chapter specific links and sticks
 			Logger.logEvent("[x6]G.FLAG_MODE_BRICK_FRUIT------>" + BoardState.lineCount);
 			HudBuilder.buildHud();
-			if (BoardState.targetLevel <= 3) {
+			if (BoardState.chapter <= 3) {
 				HudBuilder.drawScore();
 				if (BoardState.lineCount == 1) {
 					BoardState.arrayMatched = CandySpawner.buildCandyQueue();
 				}
-			} else if ((BoardState.targetLevel != 4) && (BoardState.targetLevel != 5)) {
-				if (BoardState.targetLevel == 6 || BoardState.targetLevel == 7) {
+			} else if ((BoardState.chapter != 4) && (BoardState.chapter != 5)) {
+				if (BoardState.chapter == 6 || BoardState.chapter == 7) {
 					StageSetup.drawStageGoal();
 					StageSetup.addStagePoints();
 					for (int i = 0; i < BoardState.swapHistory.size(); i++) {
@@ -2831,8 +2831,8 @@ public class GameScreen implements Screen {
 						EffectHelper.placeCube(gp_ani, to, 2);
 					}
 					makeStick();
-				} else if (BoardState.targetLevel == 8 || BoardState.targetLevel == 9
-						|| BoardState.targetLevel == 10) {
+				} else if (BoardState.chapter == 8 || BoardState.chapter == 9
+						|| BoardState.chapter == 10) {
 					StageSetup.drawStageGoal();
 					StageSetup.addExtraStagePoints();
 					for (int i = 0; i < BoardState.swapHistory.size(); i++) {
@@ -2859,7 +2859,7 @@ public class GameScreen implements Screen {
 					AssetNames.xxx, GSize.create(46F, 46F), Gpoint.create(445F, 68F));
 			rightButton.setVisible(false);
 			rightButton.addListener(new ButtonTouchUpListener2(this, rightButton));
-			BoardState.lastLevelIndex = 0;
+			BoardState.gameState = 0;
 			break;
 		}
 		case 1:
@@ -2911,7 +2911,7 @@ public class GameScreen implements Screen {
 						return;
 					}
 					
-					boolean gotFlag = BoardState.targetLevel > 5;
+					boolean gotFlag = BoardState.chapter > 5;
 					boolean ifVirusStop = false;
 					boolean ifCandyMove = false;
 					if ((gotFlag == true) && (CHECK_TIMES == 0)) {
@@ -2942,8 +2942,8 @@ public class GameScreen implements Screen {
 						
 						int levelStatus = LevelStateChecker.evaluateState();
 						int tempMax=10;
-						if(BoardState.targetLevel==8
-								&&BoardState.startLevel==45){
+						if(BoardState.chapter==8
+								&&BoardState.level==45){
 							tempMax=20;
 						}
 						if (HintController.hintCount > tempMax) {
@@ -2974,14 +2974,14 @@ public class GameScreen implements Screen {
 								BoardState.isAutoMode = false;
 								if ((FinalTryActor.finalTryIndex > 0) || (BoardState.isSkipAnimation)) {
 									FinalTryActor.finalTryIndex = 0;
-									BoardState.lastLevelIndex = 4;
+									BoardState.gameState = 4;
 									return;
 								}
 								
 								boolean hasFinaLTry = FinalTryActor
 										.prepareTargets();
 								if (hasFinaLTry == false) {
-									BoardState.lastLevelIndex = 4;
+									BoardState.gameState = 4;
 									return;
 								}
 								
@@ -2993,7 +2993,7 @@ public class GameScreen implements Screen {
 									Logger.logEvent("###### 成功----1 ");
 									if (FinalTryActor.finalTryIndex > 0) {
 										FinalTryActor.finalTryIndex = 0;
-										BoardState.lastLevelIndex = 3;
+										BoardState.gameState = 3;
 										return;
 									}
 									Logger.logEvent("###### 成功----2 ");
@@ -3007,7 +3007,7 @@ public class GameScreen implements Screen {
 										Logger.logEvent("###### 成功----3 ");
 									} else {
 										Logger.logEvent("【MOVE BONUS---chenggong】");
-										BoardState.lastLevelIndex = 3;
+										BoardState.gameState = 3;
 										MoveBonusActor.moveBonusIndex = 0;
 										return;
 									}
@@ -3145,7 +3145,7 @@ public class GameScreen implements Screen {
 			BoardState.isMenuOpen = false;
 
 			SoundPlayer.stopWarning();
-			BoardState.lastLevelIndex = 0;
+			BoardState.gameState = 0;
 
 			break;
 		case 3:
@@ -3164,7 +3164,7 @@ public class GameScreen implements Screen {
 				BoardState.isDialogOpen = true;
 				
 				LevelProgress.recordLevelResult();
-				BoardState.lastLevelIndex = 0;
+				BoardState.gameState = 0;
 			}
 			Logger.logEvent("SelectScreen.flag_test----" + LevelSelectScreen.allUnlocked);
 			if (LevelSelectScreen.allUnlocked == false) {
@@ -3191,8 +3191,8 @@ public class GameScreen implements Screen {
 				boolean bFlag_Rate = LevelProgress.isRateEnabled();
 
 				boolean b2_video = true;
-				if ((BoardState.targetLevel == 1)
-						&& (BoardState.startLevel < 8)) {
+				if ((BoardState.chapter == 1)
+						&& (BoardState.level < 8)) {
 					b2_video = false;
 				}
 
@@ -3221,7 +3221,7 @@ public class GameScreen implements Screen {
 					BoardState.isDialogOpen = true;
 				}
 
-				BoardState.lastLevelIndex = 0;
+				BoardState.gameState = 0;
 			}
 			break;
 		default:
@@ -3264,25 +3264,25 @@ public class GameScreen implements Screen {
 	}
 
 	public void setLevelData() {
-		if ((BoardState.targetLevel != 4)
-				&& (BoardState.targetLevel != 5)) {
-			if ((BoardState.targetLevel != 6)
-					&& (BoardState.targetLevel != 7)) {
-				if ((BoardState.targetLevel != 8)
-						&& (BoardState.targetLevel != 9)
-						&& (BoardState.targetLevel != 10)) {
+		if ((BoardState.chapter != 4)
+				&& (BoardState.chapter != 5)) {
+			if ((BoardState.chapter != 6)
+					&& (BoardState.chapter != 7)) {
+				if ((BoardState.chapter != 8)
+						&& (BoardState.chapter != 9)
+						&& (BoardState.chapter != 10)) {
 					int i;
 					DeadCubeChecker.markDeadCubes();
 					i = Cube.countCubes();
 					
 					BoardState.gameMode = 0;
-					if (BoardState.targetLevel == 1) {
+					if (BoardState.chapter == 1) {
 						BoardState.rollCount = ((int) (i / 2.0F) + 10);
 					}
-					if (BoardState.targetLevel == 2) {
+					if (BoardState.chapter == 2) {
 						BoardState.rollCount = ((int) (i / 2.0F) + 10);
 					}
-					if (BoardState.targetLevel == 3) {
+					if (BoardState.chapter == 3) {
 						BoardState.rollCount = ((int) (i / 2.0F) + 10);
 					}
 					if ((BoardState.isFading) || (BoardState.isHighlighted)) {
@@ -3292,7 +3292,7 @@ public class GameScreen implements Screen {
 						BoardState.rollCount += 5;
 					}
 					BoardState.targetScore = 60 * candyArrayList.size();
-					if ((BoardState.targetLevel == 1) && (BoardState.startLevel < 7)) {
+					if ((BoardState.chapter == 1) && (BoardState.level < 7)) {
 						BoardState.targetScore = 30 * candyArrayList.size();
 					}
 

@@ -22,16 +22,16 @@ class LevelClickListener2 extends ClickListener {
 		Actor targetActor = event.getTarget();
 		if ((targetActor != null) && (this.screen.levelButtons.contains(targetActor))) {
 			int index = this.screen.levelButtons.indexOf(targetActor);
-			BoardState.startLevel = (index + 1);
+			BoardState.level = (index + 1);
 			Logger.logEvent("on clicked index is : " + index);
 
 			LevelStartAction selectScreenMenuAction = new LevelStartAction(this, targetActor);
 			SequenceAction action2 = Actions.sequence(Actions.scaleTo(1.1F, 1.1F, 0.1F), Actions.scaleTo(
 					1.0F, 1.0F, 0.1F), Actions.run(selectScreenMenuAction));
 
-			int check_is_unlock = LevelProgress.getLevelStars(BoardState.targetLevel, BoardState.startLevel, 4);
+			int check_is_unlock = LevelProgress.getLevelStars(BoardState.chapter, BoardState.level, 4);
 
-			if ((BoardState.targetLevel==1)&&(BoardState.startLevel==1))
+			if ((BoardState.chapter==1)&&(BoardState.level==1))
 				check_is_unlock = 0;
 
 			Logger.logEvent("[Level Data is]"+"val : " + check_is_unlock + "---- flag_test : "+ LevelSelectScreen.allUnlocked);
@@ -39,7 +39,7 @@ class LevelClickListener2 extends ClickListener {
 				SoundPlayer.playEffect(1);
 				targetActor.addAction(action2);
 			}
-			Logger.logEvent("onclick the G.GAMELEVEL is : " + BoardState.startLevel);
+			Logger.logEvent("onclick the G.GAMELEVEL is : " + BoardState.level);
 		}
 
 		return super.touchDown(event, x, y, pointer, button);

@@ -77,10 +77,10 @@ public class LevelLoadingScreen implements Screen {
 					scr = (Screen) Class
 							.forName(
 									FruitGame.instance.selectScreen.levelClassPrefix
-											+ BoardState.startLevel)
+											+ BoardState.level)
 							.newInstance();
 					FruitGame.instance.setScreen(scr);
-					Logger.logEvent("@Select:-----"+ FruitGame.instance.selectScreen.levelClassPrefix+BoardState.startLevel);
+					Logger.logEvent("@Select:-----"+ FruitGame.instance.selectScreen.levelClassPrefix+BoardState.level);
 
 				} else if (BoardState.isExiting) {
 					LevelMenu.advanceLevel(false);
@@ -90,7 +90,7 @@ public class LevelLoadingScreen implements Screen {
 				else if (BoardState.isStartup) {
 					LevelMenu.advanceLevel(true);
 					BoardState.isStartup = false;
-					FruitGame.instance.selectScreen.levelClassPrefix = "com.tordarel.frenzy.stage" + BoardState.targetLevel + ".Level_";
+					FruitGame.instance.selectScreen.levelClassPrefix = "com.tordarel.frenzy.stage" + BoardState.chapter + ".Level_";
 				}
 
 			} catch (Exception e) {
@@ -156,7 +156,7 @@ public class LevelLoadingScreen implements Screen {
 		ImageUtils.imageFromTexture(rootGroup, backgroundTexture, GSize.create(
 						480, 800), (Gpoint.create(240, 400)));
 
-		Logger.logEvent("G.GAMECHP---------->"	+ BoardState.targetLevel);
+		Logger.logEvent("G.GAMECHP---------->"	+ BoardState.chapter);
 
 
 		loadAtlas();

@@ -80,8 +80,8 @@ public class LevelSelectScreen implements Screen {
 		for (int i = 0; i < rows.size(); i++) {
 			Gpoint rowPoint = rows.get(i);
 
-			int difficulty = (i == 0) && (BoardState.targetLevel == 1) ? 0 : 4;
-			int levelValue = LevelProgress.getLevelStars(BoardState.targetLevel, i + 1, difficulty);
+			int difficulty = (i == 0) && (BoardState.chapter == 1) ? 0 : 4;
+			int levelValue = LevelProgress.getLevelStars(BoardState.chapter, i + 1, difficulty);
 			String iconName = this.levelIcons[levelValue];
 			Image levelImage = ImageUtils.imageFromAtlas(this.pageGroup, AtlasHolder.uiAtlas, iconName, imageSize,
 					rowPoint);
@@ -98,7 +98,7 @@ public class LevelSelectScreen implements Screen {
 		}
 		for (int i = 0; i < rows.size(); i++) {
 			Gpoint rowPoint2 = Gpoint.sumOf(rows.get(i), Gpoint.create(480, 0));
-			int levelValue = LevelProgress.getLevelStars(BoardState.targetLevel, i + 16 + 1, 4);
+			int levelValue = LevelProgress.getLevelStars(BoardState.chapter, i + 16 + 1, 4);
 			String iconName = this.levelIcons[levelValue];
 
 			Image levelImage2 = ImageUtils.imageFromAtlas(this.pageGroup, AtlasHolder.uiAtlas, iconName, imageSize,
@@ -118,7 +118,7 @@ public class LevelSelectScreen implements Screen {
 
 		for (int i = 0; i < rows.size(); i++) {
 			Gpoint rowPoint3 = Gpoint.sumOf(rows.get(i), Gpoint.create(960, 0));
-			int levelValue = LevelProgress.getLevelStars(BoardState.targetLevel, i + 32 + 1, 4);
+			int levelValue = LevelProgress.getLevelStars(BoardState.chapter, i + 32 + 1, 4);
 			if ((i + 32 + 1) == 48)
 				Logger.logEvent("@value:page3----->" + levelValue);
 			String iconName = this.levelIcons[levelValue];
@@ -189,13 +189,13 @@ public class LevelSelectScreen implements Screen {
 		this.titleImage = ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, AssetNames.bgChapter,
 				GSize.create(480, 800), Gpoint.create(240, 400));
 
-		String titleKey = this.stageTitles[BoardState.targetLevel];
+		String titleKey = this.stageTitles[BoardState.chapter];
 
 		GSize titleSize = GSize.create(100, 86);
-		int chapter = BoardState.targetLevel;
-		int chapter2 = BoardState.targetLevel;
-		int chapter3 = BoardState.targetLevel;
-		int chapter4 = BoardState.targetLevel;
+		int chapter = BoardState.chapter;
+		int chapter2 = BoardState.chapter;
+		int chapter3 = BoardState.chapter;
+		int chapter4 = BoardState.chapter;
 		Gpoint titlePoint = Gpoint.create(400, 722);
 		ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, titleKey, titleSize, titlePoint);
 		float moveY = 90;

@@ -21,25 +21,25 @@ class LevelStartAction implements Runnable {
 		level = this.listener.screen.levelButtons.indexOf(this.actor);
 
 		this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage1.Level_";
-		if (BoardState.targetLevel == 1)
+		if (BoardState.chapter == 1)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage1.Level_";
-		if (BoardState.targetLevel == 2)
+		if (BoardState.chapter == 2)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage2.Level_";
-		if (BoardState.targetLevel == 3)
+		if (BoardState.chapter == 3)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage3.Level_";
-		if (BoardState.targetLevel == 4)
+		if (BoardState.chapter == 4)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage4.Level_";
-		if (BoardState.targetLevel == 5)
+		if (BoardState.chapter == 5)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage5.Level_";
-		if (BoardState.targetLevel == 6)
+		if (BoardState.chapter == 6)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage6.Level_";
-		if (BoardState.targetLevel == 7)
+		if (BoardState.chapter == 7)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage7.Level_";
-		if (BoardState.targetLevel == 8)
+		if (BoardState.chapter == 8)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage8.Level_";
-		if (BoardState.targetLevel == 9)
+		if (BoardState.chapter == 9)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage9.Level_";
-		if (BoardState.targetLevel == 10)
+		if (BoardState.chapter == 10)
 			this.listener.screen.levelClassPrefix = "com.tordarel.frenzy.stage10.Level_";
 		AtlasHolder.uiAtlas.dispose();
 		LoadingScreen.musicAssets.clear();

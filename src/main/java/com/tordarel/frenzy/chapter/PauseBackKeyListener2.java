@@ -19,11 +19,11 @@ class PauseBackKeyListener2 extends ClickListener {
     public boolean keyDown(InputEvent event, int keycode) {
 
         if (keycode == Keys.BACK) {
-            if (BoardState.lastLevelIndex == 1) {
-                BoardState.lastLevelIndex = 2;
-            } else if (BoardState.lastLevelIndex == 0) {
+            if (BoardState.gameState == 1) {
+                BoardState.gameState = 2;
+            } else if (BoardState.gameState == 0) {
                 if (GameScreen.gp_paused.isVisible()) {
-                    BoardState.lastLevelIndex = 1;
+                    BoardState.gameState = 1;
 
                     BoardState.isMenuOpen = true;
                     FruitGame.instance.platform.native_hide();

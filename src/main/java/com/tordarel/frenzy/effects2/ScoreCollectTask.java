@@ -25,21 +25,21 @@ class ScoreCollectTask implements Runnable {
 
         if (index == 10) {
             BoardState.stepCount++;
-            if (BoardState.targetLevel >= 4) {
+            if (BoardState.chapter >= 4) {
                 BoardState.redoList.set(0, BoardState.stepCount);
             }
             EffectHelper.playEffectByIndex(GameScreen.gp_ani, Gpoint.create(220, 700), 5);
 
         } else if (index == 11) {
             BoardState.comboBonus++;
-            if (BoardState.targetLevel >= 4) {
+            if (BoardState.chapter >= 4) {
                 BoardState.redoList.set(1, BoardState.comboBonus);
             }
             EffectHelper.playEffectByIndex(GameScreen.gp_ani, Gpoint.create(285, 700), 5);
         } else if (index == 12) {
             BoardState.shuffleLimit++;
 
-            if (BoardState.targetLevel >= 4) {
+            if (BoardState.chapter >= 4) {
                 BoardState.redoList.set(2, BoardState.shuffleLimit);
             }
             EffectHelper.playEffectByIndex(GameScreen.gp_ani, Gpoint.create(360, 700), 5);

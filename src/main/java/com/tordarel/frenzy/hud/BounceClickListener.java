@@ -20,7 +20,7 @@ class BounceClickListener extends ClickListener {
 		public boolean touchDown(InputEvent event, float x, float y,
 				int pointer, int button) {
 	
-			if (BoardState.lastLevelIndex != 1) {
+			if (BoardState.gameState != 1) {
 
 				return false;
 			} else {

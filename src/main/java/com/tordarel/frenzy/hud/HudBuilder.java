@@ -37,18 +37,18 @@ public class HudBuilder {
 		String sectionPrefix = "data/stagelv4.bin";
 		result = 0;
 
-		if (BoardState.targetLevel == 5) {
+		if (BoardState.chapter == 5) {
 			sectionPrefix = "data/stagelv5.bin";
 		}
 
-		a = LevelFileParser.parseSubCells(sectionPrefix, BoardState.startLevel, 2);
+		a = LevelFileParser.parseSubCells(sectionPrefix, BoardState.level, 2);
 		int total = sumList(a);
 		if (total > 0) {
 			result = 2;
 		}
 
 		ArrayList<Integer> b = LevelFileParser.parseSubCells(sectionPrefix,
-				BoardState.startLevel, 3);
+				BoardState.level, 3);
 		if (BoardState.clearedCount > 0) {
 			result = 3;
 		}
@@ -132,7 +132,7 @@ public class HudBuilder {
 
 		Gpoint g1 = Gpoint.create(284, 771);
 		FractionDisplay.create(group, CandyAnimator.frames11C, g1,
-				BoardState.targetLevel, BoardState.startLevel, 1.0f);
+				BoardState.chapter, BoardState.level, 1.0f);
 
 		Gpoint g3 = Gpoint.create(240, 738);
 		CounterDisplay.create(group, g3, 0, CandyAnimator.frames11E);

@@ -11,6 +11,6 @@ class ResetFlagRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		BoardState.lastLevelIndex = 2;
+		BoardState.gameState = 2;
 	}
 }

@@ -2,17 +2,17 @@ package com.tordarel.frenzy.hud;
 
 import com.tordarel.frenzy.board.BoardState;
 
-// Adds the slot indices for the current targetLevel / startLevel pair to BoardState.refillList.
+// Adds the slot indices for the current chapter / level pair to BoardState.refillList.
 public class SlotPositionsA
 {
 
   public static void fillSetTen()
   {
 
-	  if (BoardState.targetLevel == 10)
+	  if (BoardState.chapter == 10)
 	  {
 
-		  if (BoardState.startLevel == 10)
+		  if (BoardState.level == 10)
 		    {
 
 		      int[] newA = new int[] {36, 44};
@@ -26,7 +26,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 25)
+		  if (BoardState.level == 25)
 		    {
 
 		      int[] newA = new int[] {54, 58, 62};
@@ -40,7 +40,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 35)
+		  if (BoardState.level == 35)
 		    {
 
 		      int[] newA = new int[] {45, 48, 52};
@@ -54,7 +54,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 45)
+		  if (BoardState.level == 45)
 		    {
 
 		      int[] newA = new int[] {45, 48, 52};
@@ -68,7 +68,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 48)
+		  if (BoardState.level == 48)
 		    {
 
 		      int[] newA = new int[] {72, 75, 77, 80};
@@ -89,10 +89,10 @@ public class SlotPositionsA
   public static void fillSetEight()
   {
 
-	  if (BoardState.targetLevel == 8)
+	  if (BoardState.chapter == 8)
 	  {
 
-		  if (BoardState.startLevel == 1)
+		  if (BoardState.level == 1)
 		    {
 
 		      int[] newA = new int[] {37};
@@ -106,7 +106,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 4)
+		  if (BoardState.level == 4)
 		    {
 
 		      int[] newA = new int[] {45, 49};
@@ -120,7 +120,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 10)
+		  if (BoardState.level == 10)
 		    {
 
 		      int[] newA = new int[] {48, 49};
@@ -134,7 +134,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 17)
+		  if (BoardState.level == 17)
 		    {
 
 		      int[] newA = new int[] {38, 42};
@@ -148,7 +148,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 22)
+		  if (BoardState.level == 22)
 		    {
 
 		      int[] newA = new int[] {47, 52};
@@ -162,7 +162,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 30)
+		  if (BoardState.level == 30)
 		    {
 
 		      int[] newA = new int[] {72, 80};
@@ -176,7 +176,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 38)
+		  if (BoardState.level == 38)
 		    {
 
 		      int[] newA = new int[] {72, 74, 76, 78, 80};
@@ -190,7 +190,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 41)
+		  if (BoardState.level == 41)
 		    {
 
 		      int[] newA = new int[] {56, 60};
@@ -204,7 +204,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 46)
+		  if (BoardState.level == 46)
 		    {
 
 		      int[] newA = new int[] {31, 35, 71, 80};
@@ -218,7 +218,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 48)
+		  if (BoardState.level == 48)
 		    {
 
 		      int[] newA = new int[] {73, 75, 77, 79};
@@ -239,10 +239,10 @@ public class SlotPositionsA
   public static void fillSetNine()
   {
 
-	  if (BoardState.targetLevel == 9)
+	  if (BoardState.chapter == 9)
 	  {
 
-		  if (BoardState.startLevel == 1)
+		  if (BoardState.level == 1)
 		    {
 
 		      int[] newA = new int[] {57, 60};
@@ -256,7 +256,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 5)
+		  if (BoardState.level == 5)
 		    {
 
 		      int[] newA = new int[] {63, 68, 70};
@@ -270,7 +270,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 15)
+		  if (BoardState.level == 15)
 		    {
 
 		      int[] newA = new int[] {54, 43, 61};
@@ -284,7 +284,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 25)
+		  if (BoardState.level == 25)
 		    {
 
 		      int[] newA = new int[] {54, 58, 62};
@@ -298,7 +298,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 35)
+		  if (BoardState.level == 35)
 		    {
 
 		      int[] newA = new int[] {45, 48, 52};
@@ -312,7 +312,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 45)
+		  if (BoardState.level == 45)
 		    {
 
 		      int[] newA = new int[] {45, 48, 52};
@@ -326,7 +326,7 @@ public class SlotPositionsA
 
 		    }
 
-		  if (BoardState.startLevel == 48)
+		  if (BoardState.level == 48)
 		    {
 
 		      int[] newA = new int[] {72, 75, 77, 80};

@@ -2,17 +2,17 @@ package com.tordarel.frenzy.hud;
 
 import com.tordarel.frenzy.board.BoardState;
 
-// Adds the slot indices for the current targetLevel / startLevel pair to BoardState.clearedList.
+// Adds the slot indices for the current chapter / level pair to BoardState.clearedList.
 public class SlotPositionsB
 {
 
   public static void fillSetTen()
   {
 
-	  if (BoardState.targetLevel == 10)
+	  if (BoardState.chapter == 10)
 	  {
 
-		  if (BoardState.startLevel == 2)
+		  if (BoardState.level == 2)
 		    {
 
 		      int[] newA = new int[] {38, 39, 40, 41, 42};
@@ -26,7 +26,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 15)
+		  if (BoardState.level == 15)
 		    {
 
 		      int[] newA = new int[] {36, 37, 43, 44};
@@ -40,7 +40,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 22)
+		  if (BoardState.level == 22)
 		    {
 
 		      int[] newA = new int[]
@@ -66,7 +66,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 27)
+		  if (BoardState.level == 27)
 		    {
 
 		      int[] newA = new int[] {65, 66, 67, 68, 69};
@@ -80,7 +80,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 39)
+		  if (BoardState.level == 39)
 		    {
 
 		      int[] newA = new int[] {65, 66, 67, 68, 69, 59};
@@ -94,7 +94,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 48)
+		  if (BoardState.level == 48)
 		    {
 
 		      int[] newA = new int[] {36, 37, 38, 23, 24, 25, 26};
@@ -115,10 +115,10 @@ public class SlotPositionsB
   public static void fillSetEight()
   {
 
-	  if (BoardState.targetLevel == 8)
+	  if (BoardState.chapter == 8)
 	  {
 
-		  if (BoardState.startLevel == 2)
+		  if (BoardState.level == 2)
 		    {
 
 		      int[] newA = new int[] {37, 38, 39, 40, 41, 42, 43};
@@ -132,7 +132,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 5)
+		  if (BoardState.level == 5)
 		    {
 
 		      int[] newA = new int[] {45, 50, 52, 53};
@@ -146,7 +146,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 11)
+		  if (BoardState.level == 11)
 		    {
 
 		      int[] newA = new int[] {45, 46, 47, 51, 52, 53};
@@ -160,7 +160,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 18)
+		  if (BoardState.level == 18)
 		    {
 
 		      int[] newA = new int[] {38, 42, 39, 41};
@@ -174,7 +174,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 23)
+		  if (BoardState.level == 23)
 		    {
 
 		      int[] newA = new int[] {54, 55, 56, 57, 58, 59, 60, 61, 62};
@@ -188,7 +188,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 31)
+		  if (BoardState.level == 31)
 		    {
 
 		      int[] newA = new int[] {13, 22, 31, 40, 49, 58, 67};
@@ -202,7 +202,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 35)
+		  if (BoardState.level == 35)
 		    {
 
 		      int[] newA = new int[]
@@ -233,7 +233,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 39)
+		  if (BoardState.level == 39)
 		    {
 
 		      int[] newA = new int[] {39, 40};
@@ -247,7 +247,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 40)
+		  if (BoardState.level == 40)
 		    {
 
 		      int[] newA = new int[]
@@ -289,7 +289,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 42)
+		  if (BoardState.level == 42)
 		    {
 
 		      int[] newA = new int[] {45, 46, 52, 53};
@@ -303,7 +303,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 43)
+		  if (BoardState.level == 43)
 		    {
 
 		      int[] newA = new int[]
@@ -336,7 +336,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 47)
+		  if (BoardState.level == 47)
 		    {
 
 		      int[] newA = new int[]
@@ -385,10 +385,10 @@ public class SlotPositionsB
   public static void fillSetNine()
   {
 
-	  if (BoardState.targetLevel == 9)
+	  if (BoardState.chapter == 9)
 	  {
 
-		  if (BoardState.startLevel == 2)
+		  if (BoardState.level == 2)
 		    {
 
 		      int[] newA = new int[] {38, 39, 40, 41, 42};
@@ -402,7 +402,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 10)
+		  if (BoardState.level == 10)
 		    {
 
 		      int[] newA = new int[] {36, 37, 43, 44};
@@ -416,7 +416,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 17)
+		  if (BoardState.level == 17)
 		    {
 
 		      int[] newA = new int[]
@@ -449,7 +449,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 27)
+		  if (BoardState.level == 27)
 		    {
 
 		      int[] newA = new int[] {65, 66, 67, 68, 69};
@@ -463,7 +463,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 38)
+		  if (BoardState.level == 38)
 		    {
 
 		      int[] newA = new int[] {27, 28, 29, 30, 31, 32, 33, 34, 35};
@@ -477,7 +477,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 39)
+		  if (BoardState.level == 39)
 		    {
 
 		      int[] newA = new int[]
@@ -492,7 +492,7 @@ public class SlotPositionsB
 
 		    }
 
-		  if (BoardState.startLevel == 48)
+		  if (BoardState.level == 48)
 		    {
 
 		      int[] newA = new int[]

@@ -27,31 +27,31 @@ public class StageSetup
    
     String levelFilePath = "data/stagelv6.bin";
                 
-    if(BoardState.targetLevel==7)levelFilePath = "data/stagelv7.bin";
-    if(BoardState.targetLevel==8)levelFilePath = "data/stagelv8.bin";
-    if(BoardState.targetLevel==9)levelFilePath = "data/stagelv9.bin";
-    if(BoardState.targetLevel==10)levelFilePath = "data/stagelv10.bin";
+    if(BoardState.chapter==7)levelFilePath = "data/stagelv7.bin";
+    if(BoardState.chapter==8)levelFilePath = "data/stagelv8.bin";
+    if(BoardState.chapter==9)levelFilePath = "data/stagelv9.bin";
+    if(BoardState.chapter==10)levelFilePath = "data/stagelv10.bin";
     
-    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 2);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.level, 2);
     int count2 = sumValues(targetList1);
     if(count2 > 0) { type = 2; } 
   
-    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 3);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.level, 3);
     count2 = sumValues(targetList1);
     if(count2 > 0) { type = 3; } 
   
-    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 4);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.level, 4);
     if(BoardState.clearedCount > 0) { type = 4; } 
    
-    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 5);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.level, 5);
     count2 = sumValues(targetList1);
     if(count2 > 0) { type = 5; } 
   
-    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 6);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.level, 6);
     count2 = sumValues(targetList1);
     if(count2 > 0) { type = 6; } 
     
-    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.startLevel, 7);
+    targetList1 = LevelFileParser.parseSubCells(levelFilePath, BoardState.level, 7);
     count2 = sumValues(targetList1);
     if(count2 > 0) { type = 7; } 
     
@@ -166,12 +166,12 @@ public class StageSetup
    public static void addStagePoints()
   {
     
-    if (BoardState.targetLevel == 6)
+    if (BoardState.chapter == 6)
     {
       
       
       
-      if (BoardState.startLevel == 2)
+      if (BoardState.level == 2)
       {
         Gpoint p22 = Gpoint.create(72, 14);
         BoardState.swapHistory.add(p22);
@@ -184,7 +184,7 @@ public class StageSetup
 
       }
 
-      if (BoardState.startLevel == 8)
+      if (BoardState.level == 8)
       {
         Gpoint p22 = Gpoint.create(77, 27);
         BoardState.swapHistory.add(p22);
@@ -197,7 +197,7 @@ public class StageSetup
 
       }
 
-      if (BoardState.startLevel == 18)
+      if (BoardState.level == 18)
       {
         Gpoint p22 = Gpoint.create(78, 45);
         BoardState.swapHistory.add(p22);
@@ -207,7 +207,7 @@ public class StageSetup
         BoardState.swapHistory.add(p22);
       }
 
-      if (BoardState.startLevel == 39)
+      if (BoardState.level == 39)
       {
         Gpoint p22 = Gpoint.create(47, 8);
         BoardState.swapHistory.add(p22);
@@ -218,7 +218,7 @@ public class StageSetup
       }
       
       
-      if (BoardState.startLevel == 43)
+      if (BoardState.level == 43)
       {
         int data[]= {72,73,74,75};
         int data2[]= {5,6,7,8};
@@ -231,7 +231,7 @@ public class StageSetup
         
       }
       
-      if (BoardState.startLevel == 44)
+      if (BoardState.level == 44)
       {
         int data[]= {79,80};
         int data2[]= {10,20};
@@ -244,7 +244,7 @@ public class StageSetup
         
       }
       
-      if (BoardState.startLevel == 48)
+      if (BoardState.level == 48)
       {
         int data[]= {72,75,33};
         int data2[]= {28,5,8};
@@ -261,9 +261,9 @@ public class StageSetup
 
     
 
-    if (BoardState.targetLevel == 7)
+    if (BoardState.chapter == 7)
     {
-      if (BoardState.startLevel == 4)
+      if (BoardState.level == 4)
       {
         int data[]= {78,79,80};
         int data2[]= {0,1,2};
@@ -277,7 +277,7 @@ public class StageSetup
 
       }
 
-      if (BoardState.startLevel == 8)
+      if (BoardState.level == 8)
       {
         int data[]= {27,28,29,33,34,35};
         int data2[]= {51,52,53,45,46,47};
@@ -291,7 +291,7 @@ public class StageSetup
       }
       
 
-      if (BoardState.startLevel == 15)
+      if (BoardState.level == 15)
       {
         int data[]= {45,46,47};
         int data2[]= {33,34,35};
@@ -305,7 +305,7 @@ public class StageSetup
       }
 
       
-      if (BoardState.startLevel == 26)
+      if (BoardState.level == 26)
       {
         int data[]= {27,28,29,30,32,33,34,35};
         int data2[]= {50,51,52,53,45,46,47,48};
@@ -318,7 +318,7 @@ public class StageSetup
         
       }
 
-      if (BoardState.startLevel == 35)
+      if (BoardState.level == 35)
       {
         int data[]= {27,28,29,30};
         int data2[]= {5,6,7,8};
@@ -333,7 +333,7 @@ public class StageSetup
       
       
       
-      if (BoardState.startLevel == 38)
+      if (BoardState.level == 38)
       {
         int data[]= {77,78,79,80};
         int data2[]= {0,1,2,12};
@@ -346,7 +346,7 @@ public class StageSetup
         
       }
 
-      if (BoardState.startLevel == 42)
+      if (BoardState.level == 42)
       {
         int data[]= {78,79,80};
         int data2[]= {0,1,2};
@@ -370,11 +370,11 @@ public class StageSetup
   public static void addExtraStagePoints()
   {
     
-    if (BoardState.targetLevel == 8)
+    if (BoardState.chapter == 8)
     {
       
       
-      if (BoardState.startLevel == 3 || BoardState.startLevel == 5) 
+      if (BoardState.level == 3 || BoardState.level == 5) 
       {
            int data[]= {72,73,74,75};
             int data2[]= {5,6,7,8};
@@ -387,7 +387,7 @@ public class StageSetup
         
       }      
       
-      if (BoardState.startLevel == 7)
+      if (BoardState.level == 7)
       {
         int data[]= {78,79,80};
         int data2[]= {54,46,38};
@@ -400,7 +400,7 @@ public class StageSetup
         
       }          
       
-      if (BoardState.startLevel == 9)
+      if (BoardState.level == 9)
       {
         int data[]= {63,73,74,75};
         int data2[]= {49,41,33,25};
@@ -413,7 +413,7 @@ public class StageSetup
         
       }          
 
-      if (BoardState.startLevel == 10)
+      if (BoardState.level == 10)
       {
         int data[]= {77,78,79,80};
         int data2[]= {0,1,2,3};
@@ -427,7 +427,7 @@ public class StageSetup
       }          
       
 
-      if (BoardState.startLevel == 21) {
+      if (BoardState.level == 21) {
           int data[]= {45,46,47};
           int data2[]= {33,34,35};
           
@@ -440,7 +440,7 @@ public class StageSetup
        }
 
       
-      if (BoardState.startLevel == 22)
+      if (BoardState.level == 22)
       {
         int data[]= {78,79,80};
         int data2[]= {27,28,29};
@@ -454,7 +454,7 @@ public class StageSetup
       }    
       
       
-      if (BoardState.startLevel == 26)
+      if (BoardState.level == 26)
       {
         int data[]= {75,76,77};
         int data2[]= {0,1,6};
@@ -468,7 +468,7 @@ public class StageSetup
       }    
       
 
-      if (BoardState.startLevel == 27)
+      if (BoardState.level == 27)
       {
         int data[]= {72,73,74};
         int data2[]= {6,7,8};
@@ -482,7 +482,7 @@ public class StageSetup
       }    
       
       
-      if (BoardState.startLevel == 30)
+      if (BoardState.level == 30)
       {
         int data[]= {72,73,74};
         int data2[]= {6,7,8};
@@ -497,7 +497,7 @@ public class StageSetup
       
       
 
-      if (BoardState.startLevel == 33)
+      if (BoardState.level == 33)
       {
         int data[]= {72,73,75};
         int data2[]= {6,7,8};
@@ -511,7 +511,7 @@ public class StageSetup
       }    
       
       
-      if (BoardState.startLevel == 42)
+      if (BoardState.level == 42)
       {
         int data[]= {72,73};
         int data2[]= {7,8};
@@ -525,7 +525,7 @@ public class StageSetup
       }    
       
 
-      if (BoardState.startLevel == 44)
+      if (BoardState.level == 44)
       {
         int data[]= {72,73,74};
         int data2[]= {4,5,6};
@@ -542,11 +542,11 @@ public class StageSetup
     }
     
     
-    if (BoardState.targetLevel == 9)
+    if (BoardState.chapter == 9)
     {
       
       
-      if (BoardState.startLevel == 3) 
+      if (BoardState.level == 3) 
       {
            int data[]= {75,76,77};
             int data2[]= {0,1,2};
@@ -560,7 +560,7 @@ public class StageSetup
       }      
       
 
-       if (BoardState.startLevel == 6) {
+       if (BoardState.level == 6) {
             int data[]= {72,73,74};
             int data2[]= {6,7,8};
            for(int i = 0;i<data.length;i++)
@@ -573,7 +573,7 @@ public class StageSetup
        
 
 
-       if (BoardState.startLevel == 12) {
+       if (BoardState.level == 12) {
             int data[]= {74,75};
             int data2[]= {5,6};
            for(int i = 0;i<data.length;i++)
@@ -586,7 +586,7 @@ public class StageSetup
        
 
 
-       if (BoardState.startLevel == 16) {
+       if (BoardState.level == 16) {
             int data[]= {72,73,74};
             int data2[]= {6,7,8};
            for(int i = 0;i<data.length;i++)
@@ -599,7 +599,7 @@ public class StageSetup
        
 
 
-       if (BoardState.startLevel == 18) {
+       if (BoardState.level == 18) {
             int data[]= {77,78,79,80};
             int data2[]= {0,1,2,3};
            for(int i = 0;i<data.length;i++)
@@ -611,7 +611,7 @@ public class StageSetup
        }
        
 
-       if (BoardState.startLevel == 19) {
+       if (BoardState.level == 19) {
             int data[]= {72,73};
             int data2[]= {7,8};
            for(int i = 0;i<data.length;i++)
@@ -625,7 +625,7 @@ public class StageSetup
      
        
 
-       if (BoardState.startLevel == 42) {
+       if (BoardState.level == 42) {
             int data[]= {54,55};
             int data2[]= {25,26};
            for(int i = 0;i<data.length;i++)
@@ -637,7 +637,7 @@ public class StageSetup
        }
       
 
-       if (BoardState.startLevel == 43) {
+       if (BoardState.level == 43) {
             int data[]= {72,73,74,75};
             int data2[]= {5,6,7,8};
            for(int i = 0;i<data.length;i++)
@@ -649,7 +649,7 @@ public class StageSetup
        }
       
        
-       if (BoardState.startLevel == 44) {
+       if (BoardState.level == 44) {
             int data[]= {77,78,79,80};
             int data2[]= {0,1,2,3};
            for(int i = 0;i<data.length;i++)

@@ -193,391 +193,391 @@ public class CandyBoardLogic {
 	public static ArrayList<Integer> pickColorSequence(int count) {
 		int colorCount = 4;
 		int levelColors = 5;
-		if (BoardState.targetLevel == 5 && BoardState.startLevel == 41) {
+		if (BoardState.chapter == 5 && BoardState.level == 41) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 5 && BoardState.startLevel == 23) {
+		if (BoardState.chapter == 5 && BoardState.level == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 5 && BoardState.startLevel == 39) {
+		if (BoardState.chapter == 5 && BoardState.level == 39) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 5 && BoardState.startLevel == 25) {
+		if (BoardState.chapter == 5 && BoardState.level == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 5 && BoardState.startLevel == 21) {
+		if (BoardState.chapter == 5 && BoardState.level == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 4 && BoardState.startLevel == 42) {
+		if (BoardState.chapter == 4 && BoardState.level == 42) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 2 && BoardState.startLevel == 21) {
+		if (BoardState.chapter == 2 && BoardState.level == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 2 && BoardState.startLevel == 30) {
+		if (BoardState.chapter == 2 && BoardState.level == 30) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 1 && BoardState.startLevel == 27) {
+		if (BoardState.chapter == 1 && BoardState.level == 27) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 1 && BoardState.startLevel == 3) {
+		if (BoardState.chapter == 1 && BoardState.level == 3) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 1 && BoardState.startLevel == 4) {
+		if (BoardState.chapter == 1 && BoardState.level == 4) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 1 && BoardState.startLevel == 5) {
+		if (BoardState.chapter == 1 && BoardState.level == 5) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 3 && BoardState.startLevel == 6) {
+		if (BoardState.chapter == 3 && BoardState.level == 6) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 3 && BoardState.startLevel == 30) {
+		if (BoardState.chapter == 3 && BoardState.level == 30) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 3 && BoardState.startLevel == 32) {
+		if (BoardState.chapter == 3 && BoardState.level == 32) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 3 && BoardState.startLevel == 47) {
+		if (BoardState.chapter == 3 && BoardState.level == 47) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 1) {
+		if (BoardState.chapter == 6 && BoardState.level == 1) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 4) {
+		if (BoardState.chapter == 6 && BoardState.level == 4) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 15) {
+		if (BoardState.chapter == 6 && BoardState.level == 15) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 16) {
+		if (BoardState.chapter == 6 && BoardState.level == 16) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 18) {
+		if (BoardState.chapter == 6 && BoardState.level == 18) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 25) {
+		if (BoardState.chapter == 6 && BoardState.level == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 29) {
+		if (BoardState.chapter == 6 && BoardState.level == 29) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 30) {
+		if (BoardState.chapter == 6 && BoardState.level == 30) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 34) {
+		if (BoardState.chapter == 6 && BoardState.level == 34) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 33) {
+		if (BoardState.chapter == 6 && BoardState.level == 33) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 35) {
+		if (BoardState.chapter == 6 && BoardState.level == 35) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 48) {
+		if (BoardState.chapter == 6 && BoardState.level == 48) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 6 && BoardState.startLevel == 46) {
+		if (BoardState.chapter == 6 && BoardState.level == 46) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 3) {
+		if (BoardState.chapter == 7 && BoardState.level == 3) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 3) {
+		if (BoardState.chapter == 7 && BoardState.level == 3) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 4) {
+		if (BoardState.chapter == 7 && BoardState.level == 4) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 5) {
+		if (BoardState.chapter == 7 && BoardState.level == 5) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 9) {
+		if (BoardState.chapter == 7 && BoardState.level == 9) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 10) {
+		if (BoardState.chapter == 7 && BoardState.level == 10) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 11) {
+		if (BoardState.chapter == 7 && BoardState.level == 11) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 12) {
+		if (BoardState.chapter == 7 && BoardState.level == 12) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 18) {
+		if (BoardState.chapter == 7 && BoardState.level == 18) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 16) {
+		if (BoardState.chapter == 7 && BoardState.level == 16) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 19) {
+		if (BoardState.chapter == 7 && BoardState.level == 19) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 25) {
+		if (BoardState.chapter == 7 && BoardState.level == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 26) {
+		if (BoardState.chapter == 7 && BoardState.level == 26) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 23) {
+		if (BoardState.chapter == 7 && BoardState.level == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 24) {
+		if (BoardState.chapter == 7 && BoardState.level == 24) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 31) {
+		if (BoardState.chapter == 7 && BoardState.level == 31) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 36) {
+		if (BoardState.chapter == 7 && BoardState.level == 36) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 34) {
+		if (BoardState.chapter == 7 && BoardState.level == 34) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 40) {
+		if (BoardState.chapter == 7 && BoardState.level == 40) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 42) {
+		if (BoardState.chapter == 7 && BoardState.level == 42) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 43) {
+		if (BoardState.chapter == 7 && BoardState.level == 43) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 7 && BoardState.startLevel == 46) {
+		if (BoardState.chapter == 7 && BoardState.level == 46) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 11) {
+		if (BoardState.chapter == 8 && BoardState.level == 11) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 14) {
+		if (BoardState.chapter == 8 && BoardState.level == 14) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 15) {
+		if (BoardState.chapter == 8 && BoardState.level == 15) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 20) {
+		if (BoardState.chapter == 8 && BoardState.level == 20) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 21) {
+		if (BoardState.chapter == 8 && BoardState.level == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 23) {
+		if (BoardState.chapter == 8 && BoardState.level == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 25) {
+		if (BoardState.chapter == 8 && BoardState.level == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 29) {
+		if (BoardState.chapter == 8 && BoardState.level == 29) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 30) {
+		if (BoardState.chapter == 8 && BoardState.level == 30) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 31) {
+		if (BoardState.chapter == 8 && BoardState.level == 31) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 32) {
+		if (BoardState.chapter == 8 && BoardState.level == 32) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 35) {
+		if (BoardState.chapter == 8 && BoardState.level == 35) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 37) {
+		if (BoardState.chapter == 8 && BoardState.level == 37) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 38) {
+		if (BoardState.chapter == 8 && BoardState.level == 38) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 39) {
+		if (BoardState.chapter == 8 && BoardState.level == 39) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 42) {
+		if (BoardState.chapter == 8 && BoardState.level == 42) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 43) {
+		if (BoardState.chapter == 8 && BoardState.level == 43) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 44) {
+		if (BoardState.chapter == 8 && BoardState.level == 44) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 45) {
+		if (BoardState.chapter == 8 && BoardState.level == 45) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 46) {
+		if (BoardState.chapter == 8 && BoardState.level == 46) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 8 && BoardState.startLevel == 48) {
+		if (BoardState.chapter == 8 && BoardState.level == 48) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 11) {
+		if (BoardState.chapter == 9 && BoardState.level == 11) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 16) {
+		if (BoardState.chapter == 9 && BoardState.level == 16) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 17) {
+		if (BoardState.chapter == 9 && BoardState.level == 17) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 18) {
+		if (BoardState.chapter == 9 && BoardState.level == 18) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 25) {
+		if (BoardState.chapter == 9 && BoardState.level == 25) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 26) {
+		if (BoardState.chapter == 9 && BoardState.level == 26) {
 			levelColors = 3;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 4) {
+		if (BoardState.chapter == 9 && BoardState.level == 4) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 5) {
+		if (BoardState.chapter == 9 && BoardState.level == 5) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 6) {
+		if (BoardState.chapter == 9 && BoardState.level == 6) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 7) {
+		if (BoardState.chapter == 9 && BoardState.level == 7) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 8) {
+		if (BoardState.chapter == 9 && BoardState.level == 8) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 10) {
+		if (BoardState.chapter == 9 && BoardState.level == 10) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 12) {
+		if (BoardState.chapter == 9 && BoardState.level == 12) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 13) {
+		if (BoardState.chapter == 9 && BoardState.level == 13) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 14) {
+		if (BoardState.chapter == 9 && BoardState.level == 14) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 15) {
+		if (BoardState.chapter == 9 && BoardState.level == 15) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 19) {
+		if (BoardState.chapter == 9 && BoardState.level == 19) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 20) {
+		if (BoardState.chapter == 9 && BoardState.level == 20) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 21) {
+		if (BoardState.chapter == 9 && BoardState.level == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 23) {
+		if (BoardState.chapter == 9 && BoardState.level == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 24) {
+		if (BoardState.chapter == 9 && BoardState.level == 24) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 28) {
+		if (BoardState.chapter == 9 && BoardState.level == 28) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 29) {
+		if (BoardState.chapter == 9 && BoardState.level == 29) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 31) {
+		if (BoardState.chapter == 9 && BoardState.level == 31) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 33) {
+		if (BoardState.chapter == 9 && BoardState.level == 33) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 34) {
+		if (BoardState.chapter == 9 && BoardState.level == 34) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 35) {
+		if (BoardState.chapter == 9 && BoardState.level == 35) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 36) {
+		if (BoardState.chapter == 9 && BoardState.level == 36) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 37) {
+		if (BoardState.chapter == 9 && BoardState.level == 37) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 38) {
+		if (BoardState.chapter == 9 && BoardState.level == 38) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 39) {
+		if (BoardState.chapter == 9 && BoardState.level == 39) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 42) {
+		if (BoardState.chapter == 9 && BoardState.level == 42) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 9 && BoardState.startLevel == 44) {
+		if (BoardState.chapter == 9 && BoardState.level == 44) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 3) {
+		if (BoardState.chapter == 10 && BoardState.level == 3) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 10) {
+		if (BoardState.chapter == 10 && BoardState.level == 10) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 12) {
+		if (BoardState.chapter == 10 && BoardState.level == 12) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 14) {
+		if (BoardState.chapter == 10 && BoardState.level == 14) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 15) {
+		if (BoardState.chapter == 10 && BoardState.level == 15) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 16) {
+		if (BoardState.chapter == 10 && BoardState.level == 16) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 17) {
+		if (BoardState.chapter == 10 && BoardState.level == 17) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 18) {
+		if (BoardState.chapter == 10 && BoardState.level == 18) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 19) {
+		if (BoardState.chapter == 10 && BoardState.level == 19) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 20) {
+		if (BoardState.chapter == 10 && BoardState.level == 20) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 21) {
+		if (BoardState.chapter == 10 && BoardState.level == 21) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 23) {
+		if (BoardState.chapter == 10 && BoardState.level == 23) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 24) {
+		if (BoardState.chapter == 10 && BoardState.level == 24) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 25) {
+		if (BoardState.chapter == 10 && BoardState.level == 25) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 26) {
+		if (BoardState.chapter == 10 && BoardState.level == 26) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 28) {
+		if (BoardState.chapter == 10 && BoardState.level == 28) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 29) {
+		if (BoardState.chapter == 10 && BoardState.level == 29) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 33) {
+		if (BoardState.chapter == 10 && BoardState.level == 33) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 34) {
+		if (BoardState.chapter == 10 && BoardState.level == 34) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 35) {
+		if (BoardState.chapter == 10 && BoardState.level == 35) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 38) {
+		if (BoardState.chapter == 10 && BoardState.level == 38) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 40) {
+		if (BoardState.chapter == 10 && BoardState.level == 40) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel == 10 && BoardState.startLevel == 43) {
+		if (BoardState.chapter == 10 && BoardState.level == 43) {
 			levelColors = 4;
 		}
-		if (BoardState.targetLevel != 10 || BoardState.startLevel != 48) {
+		if (BoardState.chapter != 10 || BoardState.level != 48) {
 			colorCount = levelColors;
 		}
 		ArrayList<Integer> colors = new ArrayList<>();

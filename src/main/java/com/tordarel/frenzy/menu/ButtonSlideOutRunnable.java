@@ -14,6 +14,6 @@ class ButtonSlideOutRunnable implements Runnable {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		com.tordarel.frenzy.board.BoardState.lastLevelIndex = 4;
+		com.tordarel.frenzy.board.BoardState.gameState = 4;
 	}
 }

@@ -13,7 +13,7 @@ class ContinueButtonAction implements Runnable {
 
     @Override
     public void run() {
-        BoardState.lastLevelIndex = 0;
+        BoardState.gameState = 0;
         if (BoardState.isVibrateOn) {
 
             FruitGame.instance.platform.native_hide();
@@ -21,6 +21,6 @@ class ContinueButtonAction implements Runnable {
 
         BoardState.isRetrying = true;
         FruitGame.instance.setScreen(FruitGame.instance.loadingScreen);
-        Logger.logEvent("【Now The Level Is 】  " + BoardState.startLevel);
+        Logger.logEvent("【Now The Level Is 】  " + BoardState.level);
     }
 }

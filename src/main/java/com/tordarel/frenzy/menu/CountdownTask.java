@@ -29,7 +29,7 @@ class CountdownTask extends Timer.Task {
 	    	if (owner.timerBar!=null) owner.timerBar.remove();
     		owner.panel.remove();
     		cancel();
-	    	BoardState.lastLevelIndex = 4;
+	    	BoardState.gameState = 4;
     	}
     }
 }

@@ -12,7 +12,7 @@ class HideRunnable implements Runnable {
 
 	@Override
 	public void run () {
-		BoardState.lastLevelIndex = 1;
+		BoardState.gameState = 1;
 		if(BoardState.isVibrateOn){
 			FruitGame.instance.platform.native_hide();
 		} 	

@@ -31,7 +31,7 @@ public class LevelBoard extends Group {
 		ImageUtils.imageFromAtlas(group,AtlasHolder.sceneAtlas, AssetNames.bgGrey, GSize.create(480f,800f), Gpoint.create(480f/2f,800f/2f));
 		Gpoint point = Gpoint.create(480f/2f, 600f);
 		// Copies of the hinted pieces are drawn above the overlay; two of them shake
-		if(BoardState.targetLevel==1&&BoardState.startLevel==1){
+		if(BoardState.chapter==1&&BoardState.level==1){
 			point = Gpoint.create(480f/2f, 580f);
 			final Cube cube1 = Cube.getCubeAt(3, 4);
 			final Cube cube2 = Cube.getCubeAt(4, 4);
@@ -49,7 +49,7 @@ public class LevelBoard extends Group {
 			ShakeActor.create(cell7);
 			pieces.add(candy2); pieces.add(candy4);
 		}
-		if(BoardState.targetLevel==1&&BoardState.startLevel==2){
+		if(BoardState.chapter==1&&BoardState.level==2){
 			point = Gpoint.create(300f, 530f);
 			
 			final Cube cube1 = Cube.getCubeAt(3, 3);
@@ -71,7 +71,7 @@ public class LevelBoard extends Group {
 			ShakeActor.create(cell8);
 			pieces.add(candy2); pieces.add(candy5);
 		}
-		if(BoardState.targetLevel==1&&BoardState.startLevel==3){
+		if(BoardState.chapter==1&&BoardState.level==3){
 			point = Gpoint.create(180f, 530f);
 			final Cube cube1 = Cube.getCubeAt(0, 2); 
 			final Cube cube2 = Cube.getCubeAt(1, 2); 
@@ -104,7 +104,7 @@ public class LevelBoard extends Group {
 			ShakeActor.create(cell6); 
 			pieces.add(candy3); pieces.add(candy6);
 		}
-		if(BoardState.targetLevel==1&&BoardState.startLevel==4){
+		if(BoardState.chapter==1&&BoardState.level==4){
 			point = Gpoint.create(180f, 470f);
 			final Cube cube1 = Cube.getCubeAt(0, 1); 
 			final Cube cube2 = Cube.getCubeAt(1, 1); 
@@ -137,7 +137,7 @@ public class LevelBoard extends Group {
 			ShakeActor.create(cell6); 
 			pieces.add(candy3); pieces.add(candy6);
 		}
-		if(BoardState.targetLevel==1&&BoardState.startLevel==5){
+		if(BoardState.chapter==1&&BoardState.level==5){
 			point = Gpoint.create(310f,800f-190f);
 			final Cube cube1 = Cube.getCubeAt(0, 7);
 			final Cube cube2 = Cube.getCubeAt(1, 7);
@@ -151,7 +151,7 @@ public class LevelBoard extends Group {
 			ShakeActor.create(cell7);
 			pieces.add(candy1); pieces.add(candy2);
 		}
-		if(BoardState.targetLevel==1&&BoardState.startLevel==6){
+		if(BoardState.chapter==1&&BoardState.level==6){
 			point = Gpoint.create(200f, 270f);
 			final Cube cube1 = Cube.getCubeAt(2, 5);
 			final Cube cube2 = Cube.getCubeAt(3, 5);
@@ -173,7 +173,7 @@ public class LevelBoard extends Group {
 			ShakeActor.create(cell7);
 			pieces.add(candy2); pieces.add(candy4);
 		}
-		if(BoardState.targetLevel==1&&BoardState.startLevel==8){
+		if(BoardState.chapter==1&&BoardState.level==8){
 			point = Gpoint.create(180f, 350f);
 			final Cube cube1 = Cube.getCubeAt(6, 2);
 			final Cube cube2 = Cube.getCubeAt(6, 3);

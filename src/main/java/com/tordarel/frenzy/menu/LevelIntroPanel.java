@@ -52,7 +52,7 @@ public class LevelIntroPanel extends Group {
         levelGoalImage.getHeight();
 
         GSize numberSize = GSize.create(15, 21);
-        if (BoardState.targetLevel <= 3) {
+        if (BoardState.chapter <= 3) {
             ImageUtils.imageFromRegion(this,
                     CandyAnimator.frames3A[0], numberSize, Gpoint.create(100, 506));
             ImageUtils.imageFromRegion(this,
@@ -143,7 +143,7 @@ public class LevelIntroPanel extends Group {
             NumberDisplay.create(this, CandyAnimator.frames10A,
                     Gpoint.create(180, 371),
                     BoardState.rollCount, 1.0f);
-        } else if (BoardState.targetLevel == 4 || BoardState.targetLevel == 5) {
+        } else if (BoardState.chapter == 4 || BoardState.chapter == 5) {
             Image img1 = ImageUtils.imageFromRegion(this,
                     CandyAnimator.frames3A[0], numberSize, Gpoint.create(100, 476));
 
@@ -209,9 +209,9 @@ public class LevelIntroPanel extends Group {
 
                     break;
             }
-        } else if (BoardState.targetLevel == 6 || BoardState.targetLevel == 7
-                || BoardState.targetLevel == 8 || BoardState.targetLevel == 9
-                || BoardState.targetLevel == 10) {
+        } else if (BoardState.chapter == 6 || BoardState.chapter == 7
+                || BoardState.chapter == 8 || BoardState.chapter == 9
+                || BoardState.chapter == 10) {
             Image img1 = ImageUtils.imageFromRegion(this,
                     CandyAnimator.frames3A[0], numberSize, Gpoint.create(100, 476));
 

@@ -108,122 +108,122 @@ public class LevelMenu extends Group {
     public static void advanceLevel(boolean isAdVisible) {
         String levelPrefix = "com.tordarel.frenzy.stage1.Level_";
 
-        if (BoardState.targetLevel == 1) {
+        if (BoardState.chapter == 1) {
             levelPrefix = "com.tordarel.frenzy.stage1.Level_";
         }
-        if (BoardState.targetLevel == 2) {
+        if (BoardState.chapter == 2) {
             levelPrefix = "com.tordarel.frenzy.stage2.Level_";
         }
-        if (BoardState.targetLevel == 3) {
+        if (BoardState.chapter == 3) {
             levelPrefix = "com.tordarel.frenzy.stage3.Level_";
         }
-        if (BoardState.targetLevel == 4) {
+        if (BoardState.chapter == 4) {
             levelPrefix = "com.tordarel.frenzy.stage4.Level_";
         }
-        if (BoardState.targetLevel == 5) {
+        if (BoardState.chapter == 5) {
             levelPrefix = "com.tordarel.frenzy.stage5.Level_";
         }
-        if (BoardState.targetLevel == 6) {
+        if (BoardState.chapter == 6) {
             levelPrefix = "com.tordarel.frenzy.stage6.Level_";
         }
-        if (BoardState.targetLevel == 7) {
+        if (BoardState.chapter == 7) {
             levelPrefix = "com.tordarel.frenzy.stage7.Level_";
         }
-        if (BoardState.targetLevel == 8) {
+        if (BoardState.chapter == 8) {
             levelPrefix = "com.tordarel.frenzy.stage8.Level_";
         }
-        if (BoardState.targetLevel == 9) {
+        if (BoardState.chapter == 9) {
             levelPrefix = "com.tordarel.frenzy.stage9.Level_";
         }
-        if (BoardState.targetLevel == 10) {
+        if (BoardState.chapter == 10) {
             levelPrefix = "com.tordarel.frenzy.stage10.Level_";
         }
 
         if (isAdVisible) {
             try {
-                if (BoardState.startLevel < 48) {
-                    BoardState.startLevel++;
-                    Screen screen = (Screen) Class.forName(levelPrefix + BoardState.startLevel).newInstance();
-                    Logger.logEvent("[@next:]G.GAMELEVEL------>" + levelPrefix + BoardState.startLevel);
+                if (BoardState.level < 48) {
+                    BoardState.level++;
+                    Screen screen = (Screen) Class.forName(levelPrefix + BoardState.level).newInstance();
+                    Logger.logEvent("[@next:]G.GAMELEVEL------>" + levelPrefix + BoardState.level);
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 1) {
-                    BoardState.targetLevel = 2;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage2.Level_" + BoardState.startLevel).newInstance();
+                if (BoardState.chapter == 1) {
+                    BoardState.chapter = 2;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage2.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 2) {
+                if (BoardState.chapter == 2) {
 
-                    BoardState.targetLevel = 3;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage3.Level_" + BoardState.startLevel).newInstance();
+                    BoardState.chapter = 3;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage3.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 3) {
-                    BoardState.targetLevel = 4;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage4.Level_" + BoardState.startLevel).newInstance();
+                if (BoardState.chapter == 3) {
+                    BoardState.chapter = 4;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage4.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 4) {
-                    BoardState.targetLevel = 5;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage5.Level_" + BoardState.startLevel).newInstance();
+                if (BoardState.chapter == 4) {
+                    BoardState.chapter = 5;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage5.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 5) {
-                    BoardState.targetLevel = 6;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage6.Level_" + BoardState.startLevel).newInstance();
+                if (BoardState.chapter == 5) {
+                    BoardState.chapter = 6;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage6.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 6) {
-                    BoardState.targetLevel = 7;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage7.Level_" + BoardState.startLevel).newInstance();
+                if (BoardState.chapter == 6) {
+                    BoardState.chapter = 7;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage7.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 7) {
-                    BoardState.targetLevel = 8;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage8.Level_" + BoardState.startLevel).newInstance();
+                if (BoardState.chapter == 7) {
+                    BoardState.chapter = 8;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage8.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 8) {
-                    BoardState.targetLevel = 9;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage9.Level_" + BoardState.startLevel).newInstance();
+                if (BoardState.chapter == 8) {
+                    BoardState.chapter = 9;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage9.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                if (BoardState.targetLevel == 9) {
-                    BoardState.targetLevel = 10;
-                    BoardState.startLevel = 1;
-                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage10.Level_" + BoardState.startLevel).newInstance();
+                if (BoardState.chapter == 9) {
+                    BoardState.chapter = 10;
+                    BoardState.level = 1;
+                    Screen screen = (Screen) Class.forName("com.tordarel.frenzy.stage10.Level_" + BoardState.level).newInstance();
                     FruitGame.instance.setScreen(screen);
                     return;
                 }
 
-                Logger.logEvent("[@retry:]G.GAMELEVEL------>" + BoardState.startLevel);
-                Screen screen = (Screen) Class.forName(levelPrefix + BoardState.startLevel).newInstance();
+                Logger.logEvent("[@retry:]G.GAMELEVEL------>" + BoardState.level);
+                Screen screen = (Screen) Class.forName(levelPrefix + BoardState.level).newInstance();
                 FruitGame.instance.setScreen(screen);
 
             } catch (Exception e) {
@@ -276,7 +276,7 @@ public class LevelMenu extends Group {
         } else {
             progressFinalPos = progressInitialPos;
         }
-        FractionDisplay.create(this, CandyAnimator.frames11C, progressFinalPos, BoardState.targetLevel, BoardState.startLevel, 1.0F);
+        FractionDisplay.create(this, CandyAnimator.frames11C, progressFinalPos, BoardState.chapter, BoardState.level, 1.0F);
 
         Gpoint retryPos = Gpoint.create(347.0F, 234.0F);
         retrySize = GSize.create(scaleFactor * 140.0F, 70.0F * scaleFactor);
@@ -309,7 +309,7 @@ public class LevelMenu extends Group {
         addAction(enterAction);
 
         // score
-        int bestScore = LevelProgress.getBestScore(BoardState.targetLevel, BoardState.startLevel);
+        int bestScore = LevelProgress.getBestScore(BoardState.chapter, BoardState.level);
         Gpoint scoreDisplayPos = Gpoint.create(146.0f, 441.0f);
 
         if (BoardState.isSettingsOpen) {
@@ -339,7 +339,7 @@ public class LevelMenu extends Group {
 
 
         if (bestScore2 > bestScore) {
-            LevelProgress.saveBestScore(BoardState.targetLevel, BoardState.startLevel, bestScore2);
+            LevelProgress.saveBestScore(BoardState.chapter, BoardState.level, bestScore2);
         }
 
         int stars = Progress.getStars();

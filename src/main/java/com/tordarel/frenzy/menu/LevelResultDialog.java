@@ -63,13 +63,13 @@ public class LevelResultDialog extends Group {
 
 			System.out.println("G.FLAG_MODE_BRICK_FRUIT:"+BoardState.lineCount);
 
-			if (BoardState.targetLevel<=3)
+			if (BoardState.chapter<=3)
 			{
 			    b_back = ImageUtils.imageFromAtlas(this,
 						AtlasHolder.sceneAtlas, bg_name[BoardState.lineCount],
 						GSize.create(442,482), Gpoint.create(240,400));
 			}
-			else if (BoardState.targetLevel>=4)
+			else if (BoardState.chapter>=4)
 			{
 				b_back = ImageUtils.imageFromAtlas(this,
 						AtlasHolder.sceneAtlas, AssetNames.bgFailed1,
@@ -90,7 +90,7 @@ public class LevelResultDialog extends Group {
 			
 			if (!BoardState.isSettingsOpen)
 			{
-			    if (BoardState.targetLevel<=3) {
+			    if (BoardState.chapter<=3) {
 			        NumberDisplay levelLabel1 = NumberDisplay.create(this, CandyAnimator.frames10A, 
 			            pt_score, BoardState.targetScore, 1.0f);
 			    } else {
@@ -100,7 +100,7 @@ public class LevelResultDialog extends Group {
 			    }
 			}
 
-			if (!BoardState.isSettingsOpen && BoardState.targetLevel<=3) {
+			if (!BoardState.isSettingsOpen && BoardState.chapter<=3) {
 				addScoreRows();
 			}
 			
@@ -112,9 +112,9 @@ public class LevelResultDialog extends Group {
 			b_home.addListener(new MenuButtonListener(this, b_home));
 
 			Gpoint pt_fraction = Gpoint.create(242, pt.y+280);
-			if (!BoardState.isSettingsOpen && BoardState.targetLevel<=3) {
+			if (!BoardState.isSettingsOpen && BoardState.chapter<=3) {
 				FractionDisplay.create(this, CandyAnimator.frames11C,
-						 pt_fraction, BoardState.targetLevel, BoardState.startLevel, 1);
+						 pt_fraction, BoardState.chapter, BoardState.level, 1);
 			}
 			
 			int x = (BoardState.isSettingsOpen ? -10 : 0);
@@ -141,7 +141,7 @@ public class LevelResultDialog extends Group {
 				// 득점표시
 				{
 					int scoreTime, nTime;
-					nTime = LevelProgress.getBestScore(BoardState.targetLevel, BoardState.startLevel);
+					nTime = LevelProgress.getBestScore(BoardState.chapter, BoardState.level);
 					scoreTime = BoardState.score;
 
 					int score_cx = 120, score_cy = 525;

@@ -19,19 +19,19 @@ class LevelStartTask implements Runnable{
         }
         BoardState.isAutoMode = true;
 
-        if ((BoardState.targetLevel == 1 && BoardState.startLevel == 1)) {
+        if ((BoardState.chapter == 1 && BoardState.level == 1)) {
             LevelBoard.createLevel(GameScreen.stage, AssetNames.guide1, true);
-        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 2) {
+        } else if (BoardState.chapter == 1 && BoardState.level == 2) {
             LevelBoard.createLevel(GameScreen.stage, AssetNames.guide2, true);
-        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 3) {
+        } else if (BoardState.chapter == 1 && BoardState.level == 3) {
             LevelBoard.createLevel(GameScreen.stage, AssetNames.guide3, true);
-        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 4) {
+        } else if (BoardState.chapter == 1 && BoardState.level == 4) {
             LevelBoard.createLevel(GameScreen.stage, AssetNames.guide4, true);
-        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 5) {
+        } else if (BoardState.chapter == 1 && BoardState.level == 5) {
             LevelBoard.createLevel(GameScreen.stage, AssetNames.guide5, true);
-        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 6) {
+        } else if (BoardState.chapter == 1 && BoardState.level == 6) {
             LevelBoard.createLevel(GameScreen.stage, AssetNames.guide6, true);
-        } else if (BoardState.targetLevel == 1 && BoardState.startLevel == 8) {
+        } else if (BoardState.chapter == 1 && BoardState.level == 8) {
             LevelBoard.createLevel(GameScreen.stage, AssetNames.guide7, true);
         }
     }

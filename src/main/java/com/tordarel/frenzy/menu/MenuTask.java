@@ -10,7 +10,7 @@ class MenuTask implements Runnable {
 	}
 
     public void run() {
-		BoardState.lastLevelIndex = (0);
+		BoardState.gameState = (0);
 		if (BoardState.isVibrateOn) FruitGame.instance.platform.native_hide();
 		BoardState.isRetrying = true;
 		FruitGame.instance.setScreen(FruitGame.instance.loadingScreen);

@@ -17,6 +17,6 @@ class ScreenExitTask implements Runnable {
             e.printStackTrace();
         }
 
-        BoardState.lastLevelIndex = 1;
+        BoardState.gameState = 1;
     }
 }

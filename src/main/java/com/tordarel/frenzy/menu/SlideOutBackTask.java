@@ -15,6 +15,6 @@ class SlideOutBackTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    	BoardState.lastLevelIndex = 4;
+    	BoardState.gameState = 4;
     }
 }

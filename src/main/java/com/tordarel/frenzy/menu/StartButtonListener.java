@@ -17,7 +17,7 @@ class StartButtonListener extends ClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BoardState.lastLevelIndex = 1;
+        BoardState.gameState = 1;
         return super.touchDown(event, x, y, pointer, button);
     }
 }

@@ -17,7 +17,7 @@ class StartGameRunnable implements Runnable {
 				com.tordarel.frenzy.board.BoardState.rollCount = 10;
 			}
 			com.tordarel.frenzy.board.BoardState.isPinned = true;
-			com.tordarel.frenzy.board.BoardState.lastLevelIndex = 1;
+			com.tordarel.frenzy.board.BoardState.gameState = 1;
 			com.tordarel.frenzy.board.BoardState.isAutoMode = true;
 			com.tordarel.frenzy.board.BoardState.isRefreshNeeded = false;
 			owner.root.remove();

@@ -17,7 +17,7 @@ class StartGameTask implements Runnable {
     			BoardState.rollCount = 10;
     		
         	BoardState.isPinned = true;
-    		BoardState.lastLevelIndex = 1;
+    		BoardState.gameState = 1;
     		BoardState.isAutoMode = true;
     		BoardState.isRefreshNeeded = false;
     		owner.panel.remove();

@@ -28,7 +28,7 @@ public class Level_8 extends GameScreen
         ListUtils.reverseList(column);
         BoardDebugLogger.logCandyStates(column);
 
-        Logger.logEvent("[@8:]G.GAMELEVEL------>" + BoardState.startLevel);
+        Logger.logEvent("[@8:]G.GAMELEVEL------>" + BoardState.level);
     }
 
     @Override

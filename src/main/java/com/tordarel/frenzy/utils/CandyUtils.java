@@ -22,451 +22,451 @@ public class CandyUtils {
         indexArray.add(3);
         indexArray.add(4);
 
-        if(BoardState.targetLevel == 5 && BoardState.startLevel == 41){
+        if(BoardState.chapter == 5 && BoardState.level == 41){
             indexArray.remove((Integer)3);
         }
-        if(BoardState.targetLevel == 5 && BoardState.startLevel == 41){
+        if(BoardState.chapter == 5 && BoardState.level == 41){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 5 && BoardState.startLevel == 23){
+        if(BoardState.chapter == 5 && BoardState.level == 23){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 5 && BoardState.startLevel == 25){
+        if(BoardState.chapter == 5 && BoardState.level == 25){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 5 && BoardState.startLevel == 39){
+        if(BoardState.chapter == 5 && BoardState.level == 39){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 5 && BoardState.startLevel == 21){
+        if(BoardState.chapter == 5 && BoardState.level == 21){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 3 && BoardState.startLevel == 6){
+        if(BoardState.chapter == 3 && BoardState.level == 6){
             indexArray.remove((Integer)3);
         }
-        if(BoardState.targetLevel == 3 && BoardState.startLevel == 6){
+        if(BoardState.chapter == 3 && BoardState.level == 6){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 3 && BoardState.startLevel == 30){
+        if(BoardState.chapter == 3 && BoardState.level == 30){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 3 && BoardState.startLevel == 32){
+        if(BoardState.chapter == 3 && BoardState.level == 32){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 3 && BoardState.startLevel == 47){
+        if(BoardState.chapter == 3 && BoardState.level == 47){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 4 && BoardState.startLevel == 42){
+        if(BoardState.chapter == 4 && BoardState.level == 42){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 2 && BoardState.startLevel == 21){
+        if(BoardState.chapter == 2 && BoardState.level == 21){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 2 && BoardState.startLevel == 30){
-            indexArray.remove((Integer)4);
-        }
-
-        if(BoardState.targetLevel == 1 && BoardState.startLevel == 27){
+        if(BoardState.chapter == 2 && BoardState.level == 30){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 1 && BoardState.startLevel == 3){
+        if(BoardState.chapter == 1 && BoardState.level == 27){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 1 && BoardState.startLevel == 4){
+        if(BoardState.chapter == 1 && BoardState.level == 3){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 1 && BoardState.startLevel == 5){
+        if(BoardState.chapter == 1 && BoardState.level == 4){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 1){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 4){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 46){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 48){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 25){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 15){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 16){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 18){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 33){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 34){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 35){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 35){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 29){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 29){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 30){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 6 && BoardState.startLevel == 30){
-            indexArray.remove((Integer)3);
-        }
-
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 3){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 3){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 4){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 4){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 18){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 18){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 16){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 16){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 34){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 34){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 5){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 9){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 10){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 11){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 12){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 19){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 25){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 23){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 24){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 26){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 31){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 36){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 40){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 42){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 43){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 7 && BoardState.startLevel == 46){
+        if(BoardState.chapter == 1 && BoardState.level == 5){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 11){
+        if(BoardState.chapter == 6 && BoardState.level == 1){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 4){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 46){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 48){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 25){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 15){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 16){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 18){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 33){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 34){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 35){
             indexArray.remove((Integer)3);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 11){
+        if(BoardState.chapter == 6 && BoardState.level == 35){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 14){
+        if(BoardState.chapter == 6 && BoardState.level == 29){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 15){
+        if(BoardState.chapter == 6 && BoardState.level == 29){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 6 && BoardState.level == 30){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 20){
+        if(BoardState.chapter == 6 && BoardState.level == 30){
+            indexArray.remove((Integer)3);
+        }
+
+        if(BoardState.chapter == 7 && BoardState.level == 3){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 21){
+        if(BoardState.chapter == 7 && BoardState.level == 3){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 7 && BoardState.level == 4){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 23){
+        if(BoardState.chapter == 7 && BoardState.level == 4){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 7 && BoardState.level == 18){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 7 && BoardState.level == 18){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 25){
+        if(BoardState.chapter == 7 && BoardState.level == 16){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 29){
+        if(BoardState.chapter == 7 && BoardState.level == 16){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 7 && BoardState.level == 34){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 30){
+        if(BoardState.chapter == 7 && BoardState.level == 34){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 7 && BoardState.level == 5){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 31){
+        if(BoardState.chapter == 7 && BoardState.level == 9){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 32){
+        if(BoardState.chapter == 7 && BoardState.level == 10){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 35){
+        if(BoardState.chapter == 7 && BoardState.level == 11){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 37){
+        if(BoardState.chapter == 7 && BoardState.level == 12){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 38){
+        if(BoardState.chapter == 7 && BoardState.level == 19){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 39){
+        if(BoardState.chapter == 7 && BoardState.level == 25){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 42){
+        if(BoardState.chapter == 7 && BoardState.level == 23){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 43){
+        if(BoardState.chapter == 7 && BoardState.level == 24){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 44){
+        if(BoardState.chapter == 7 && BoardState.level == 26){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 45){
+        if(BoardState.chapter == 7 && BoardState.level == 31){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 46){
+        if(BoardState.chapter == 7 && BoardState.level == 36){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 8 && BoardState.startLevel == 48){
+        if(BoardState.chapter == 7 && BoardState.level == 40){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 7 && BoardState.level == 42){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 7 && BoardState.level == 43){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 7 && BoardState.level == 46){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 11){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 11){
+        if(BoardState.chapter == 8 && BoardState.level == 11){
             indexArray.remove((Integer)3);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 16){
+        if(BoardState.chapter == 8 && BoardState.level == 11){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 16){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 17){
+        if(BoardState.chapter == 8 && BoardState.level == 14){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 17){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 18){
+        if(BoardState.chapter == 8 && BoardState.level == 15){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 18){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 25){
+        if(BoardState.chapter == 8 && BoardState.level == 20){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 25){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 26){
+        if(BoardState.chapter == 8 && BoardState.level == 21){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 26){
-            indexArray.remove((Integer)3);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 4){
+        if(BoardState.chapter == 8 && BoardState.level == 23){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 5){
+        if(BoardState.chapter == 8 && BoardState.level == 25){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 6){
+        if(BoardState.chapter == 8 && BoardState.level == 29){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 7){
+        if(BoardState.chapter == 8 && BoardState.level == 30){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 8){
+        if(BoardState.chapter == 8 && BoardState.level == 31){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 10){
+        if(BoardState.chapter == 8 && BoardState.level == 32){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 12){
+        if(BoardState.chapter == 8 && BoardState.level == 35){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 13){
+        if(BoardState.chapter == 8 && BoardState.level == 37){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 14){
+        if(BoardState.chapter == 8 && BoardState.level == 38){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 15){
+        if(BoardState.chapter == 8 && BoardState.level == 39){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 19){
+        if(BoardState.chapter == 8 && BoardState.level == 42){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 20){
+        if(BoardState.chapter == 8 && BoardState.level == 43){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 21){
+        if(BoardState.chapter == 8 && BoardState.level == 44){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 23){
+        if(BoardState.chapter == 8 && BoardState.level == 45){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 24){
+        if(BoardState.chapter == 8 && BoardState.level == 46){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 28){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 29){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 31){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 33){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 34){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 35){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 36){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 37){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 38){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 39){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 42){
-            indexArray.remove((Integer)4);
-        }
-        if(BoardState.targetLevel == 9 && BoardState.startLevel == 44){
+        if(BoardState.chapter == 8 && BoardState.level == 48){
             indexArray.remove((Integer)4);
         }
 
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 3){
+        if(BoardState.chapter == 9 && BoardState.level == 11){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 10){
+        if(BoardState.chapter == 9 && BoardState.level == 11){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 16){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 12){
+        if(BoardState.chapter == 9 && BoardState.level == 16){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 17){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 14){
+        if(BoardState.chapter == 9 && BoardState.level == 17){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 18){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 15){
+        if(BoardState.chapter == 9 && BoardState.level == 18){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 25){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 16){
+        if(BoardState.chapter == 9 && BoardState.level == 25){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 26){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 17){
+        if(BoardState.chapter == 9 && BoardState.level == 26){
+            indexArray.remove((Integer)3);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 4){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 18){
+        if(BoardState.chapter == 9 && BoardState.level == 5){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 19){
+        if(BoardState.chapter == 9 && BoardState.level == 6){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 20){
+        if(BoardState.chapter == 9 && BoardState.level == 7){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 21){
+        if(BoardState.chapter == 9 && BoardState.level == 8){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 23){
+        if(BoardState.chapter == 9 && BoardState.level == 10){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 24){
+        if(BoardState.chapter == 9 && BoardState.level == 12){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 25){
+        if(BoardState.chapter == 9 && BoardState.level == 13){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 26){
+        if(BoardState.chapter == 9 && BoardState.level == 14){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 28){
+        if(BoardState.chapter == 9 && BoardState.level == 15){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 29){
+        if(BoardState.chapter == 9 && BoardState.level == 19){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 33){
+        if(BoardState.chapter == 9 && BoardState.level == 20){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 34){
+        if(BoardState.chapter == 9 && BoardState.level == 21){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 35){
+        if(BoardState.chapter == 9 && BoardState.level == 23){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 38){
+        if(BoardState.chapter == 9 && BoardState.level == 24){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 40){
+        if(BoardState.chapter == 9 && BoardState.level == 28){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 43){
+        if(BoardState.chapter == 9 && BoardState.level == 29){
             indexArray.remove((Integer)4);
         }
-        if(BoardState.targetLevel == 10 && BoardState.startLevel == 48){
+        if(BoardState.chapter == 9 && BoardState.level == 31){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 33){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 34){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 35){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 36){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 37){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 38){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 39){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 42){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 9 && BoardState.level == 44){
+            indexArray.remove((Integer)4);
+        }
+
+        if(BoardState.chapter == 10 && BoardState.level == 3){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 10){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 12){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 14){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 15){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 16){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 17){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 18){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 19){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 20){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 21){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 23){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 24){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 25){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 26){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 28){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 29){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 33){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 34){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 35){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 38){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 40){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 43){
+            indexArray.remove((Integer)4);
+        }
+        if(BoardState.chapter == 10 && BoardState.level == 48){
             indexArray.remove((Integer)4);
         }
 

@@ -15,17 +15,17 @@ public class CellPositions {
 
 		Gpoint startPoint = Gpoint.create(240, 370);
 		Gpoint columns = Gpoint.create(0, 0);
-		if(BoardState.targetLevel == 6){
-			if(BoardState.startLevel == 17){
+		if(BoardState.chapter == 6){
+			if(BoardState.level == 17){
 				columns = Gpoint.create(- BoardState.progressValue / 2, 0);
 			}
-			if(BoardState.startLevel == 20){
+			if(BoardState.level == 20){
 				columns = Gpoint.create(- BoardState.progressValue / 2, 0);
 			}
 		}
 
-		if(BoardState.targetLevel == 7){
-			if(BoardState.startLevel == 2){
+		if(BoardState.chapter == 7){
+			if(BoardState.level == 2){
 				columns = Gpoint.create(- BoardState.progressValue / 2, 0);
 			}
 		}
@@ -135,7 +135,7 @@ public class CellPositions {
 		Gpoint columns = Gpoint.create(0, -40);
 
 		if(BoardState.isAnimating){
-			if(BoardState.targetLevel == 4 || BoardState.targetLevel == 5 ){
+			if(BoardState.chapter == 4 || BoardState.chapter == 5 ){
 				startPoint = Gpoint.sumOf(Gpoint.create(0, 10), startPoint);
 			}else{
 				startPoint = Gpoint.sumOf(columns, startPoint);
@@ -158,7 +158,7 @@ public class CellPositions {
 
 		boolean is8rows = false;
 
-		if(BoardState.targetLevel > 1){
+		if(BoardState.chapter > 1){
 			is8rows = true;
 		}
 

@@ -119,7 +119,7 @@ public class CubeBorderRenderer {
      @param localPiece     piece code in {0..15}.
      */
     public static void drawCellPiece(Group group, int cubeX, int directionX, int localPiece) {
-        if (BoardState.targetLevel < 4) {
+        if (BoardState.chapter < 4) {
             // 获取核心方块的中心位置作为所有Dot的锚点
             Gpoint corePos = Gpoint.create(240, 400);
             Cube coreCube = Cube.getCubeAt(cubeX, directionX);

@@ -9,7 +9,7 @@ class TickTask extends Timer.Task {
 
 	@Override
 	public void run() {
-		if(BoardState.lastLevelIndex == 1 && BoardState.rollCount > 0 && MoveBonusActor.moveBonusIndex == 0){
+		if(BoardState.gameState == 1 && BoardState.rollCount > 0 && MoveBonusActor.moveBonusIndex == 0){
 			if(BoardState.diagonalCount == 1 && BoardState.isRefreshNeeded){
 
 				BoardState.rollCount--;
@@ -24,7 +24,7 @@ class TickTask extends Timer.Task {
 				}		 
 			}	    	 
 		}else{
-			if(BoardState.lastLevelIndex != 1){
+			if(BoardState.gameState != 1){
 				if(BoardState.diagonalCount == 1){ 
 					SoundPlayer.stopWarning();
 				}

@@ -98,7 +98,7 @@ public class GameFlowTest {
 	public void playReachesTheChosenLevel() {
 		toLevel(1, 1).frames(10);
 		assertEquals("com.tordarel.frenzy.stage1.Level_1", FruitGame.instance.getScreen().getClass().getName());
-		assertEquals(1, BoardState.targetLevel);
-		assertEquals(1, BoardState.startLevel);
+		assertEquals(1, BoardState.chapter);
+		assertEquals(1, BoardState.level);
 	}
 }

@@ -60,7 +60,7 @@ public class GameRulesTest {
 
 	/** Until the board has settled and takes a swipe again. */
 	static void settle(GdxHost host, String what) {
-		BooleanSupplier ready = () -> BoardState.lastLevelIndex == 1 && BoardState.isAutoMode
+		BooleanSupplier ready = () -> BoardState.gameState == 1 && BoardState.isAutoMode
 				&& BoardState.bonusCount == 0 && BoardState.scoreValue == 0;
 		await(host, ready, what);
 		host.idle(300);
@@ -158,8 +158,8 @@ public class GameRulesTest {
 	}
 
 	static void win(int chapter, int level, int score) {
-		BoardState.targetLevel = chapter;
-		BoardState.startLevel = level;
+		BoardState.chapter = chapter;
+		BoardState.level = level;
 		BoardState.elapsedTicks = 100;
 		BoardState.score = score; // 100: 1 star, 190: 2, 300: 3
 		LevelProgress.recordLevelResult();
@@ -170,12 +170,12 @@ public class GameRulesTest {
 		GdxHost.launch();
 		for (int[] cl : new int[][] { { 2, 6 }, { 3, 48 }, { 4, 1 }, { 10, 48 } }) LevelProgress.saveLevelStars(cl[0], cl[1], 4);
 		LevelProgress.saveLevelStars(2, 5, 0);
-		BoardState.lastLevelIndex = 4; // lost: nothing recorded
+		BoardState.gameState = 4; // lost: nothing recorded
 		win(2, 5, 300);
 		assertEquals(0, LevelProgress.getLevelStars(2, 5, 4));
 		assertEquals(4, LevelProgress.getLevelStars(2, 6, 4));
 
-		BoardState.lastLevelIndex = 3;
+		BoardState.gameState = 3;
 		win(2, 5, 190);
 		assertEquals(2, LevelProgress.getLevelStars(2, 5, 4));
 		assertEquals(0, LevelProgress.getLevelStars(2, 6, 4));
@@ -200,7 +200,7 @@ public class GameRulesTest {
 
 	@Test
 	public void everyLevelLoadsAndItsDataParses() throws Exception {
-		GameFlowTest.toLevel(6, 1).until(() -> BoardState.lastLevelIndex >= 0);
+		GameFlowTest.toLevel(6, 1).until(() -> BoardState.gameState >= 0);
 		assertEquals("com.tordarel.frenzy.stage6.Level_1", FruitGame.instance.getScreen().getClass().getName());
 		assertEquals(LevelFileParser.parseSubCells("data/stagelv6.bin", 1, 8).get(0), (Integer) BoardState.rollCount);
 		assertFalse(GameScreen.candyArrayList.isEmpty());

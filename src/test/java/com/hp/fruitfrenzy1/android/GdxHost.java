@@ -55,7 +55,7 @@ final class GdxHost {
 		long end = System.currentTimeMillis() + 20000;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached on "
-					+ com.tordarel.frenzy.chapter.FruitGame.instance.getScreen() + ", state " + BoardState.lastLevelIndex
+					+ com.tordarel.frenzy.chapter.FruitGame.instance.getScreen() + ", state " + BoardState.gameState
 					+ ", moves " + BoardState.rollCount + ", score " + BoardState.score + "/" + BoardState.targetScore);
 			frames(1);
 			try {

@@ -28,7 +28,7 @@ public class LevelPlayTest {
 
 	static GdxHost play(GdxHost host) {
 		host.idle(1200);
-		return host.tap(GameScreen.stage, 240, 400).until(() -> BoardState.lastLevelIndex == 1).idle(300);
+		return host.tap(GameScreen.stage, 240, 400).until(() -> BoardState.gameState == 1).idle(300);
 	}
 
 	/** The swap the game's own hint finder proposes, made with a finger. */
@@ -71,8 +71,8 @@ public class LevelPlayTest {
 		FruitGame game = FruitGame.instance;
 		GameScreen level = (GameScreen) game.getScreen();
 		host.tap(GameScreen.stage, 446, 761).until(() -> MenuScreen.quitButton.isVisible()).idle(500);
-		assertEquals(0, BoardState.lastLevelIndex);
-		host.tap(MenuScreen.startButton).until(() -> BoardState.lastLevelIndex == 1);
+		assertEquals(0, BoardState.gameState);
+		host.tap(MenuScreen.startButton).until(() -> BoardState.gameState == 1);
 		host.back().until(() -> MenuScreen.optionsButton.isVisible()).idle(500);
 		host.tap(MenuScreen.optionsButton).until(() -> game.getScreen() instanceof GameScreen && game.getScreen() != level);
 		assertEquals("com.tordarel.frenzy.stage1.Level_9", game.getScreen().getClass().getName());
@@ -98,7 +98,7 @@ public class LevelPlayTest {
 		assertEquals(BoardState.score, LevelProgress.getBestScore(4, 1));
 		assertEquals(0, LevelProgress.getLevelStars(4, 2, 4));
 		assertEquals(LevelProgress.getTotalStars(), host.activity.leaderboard.getBestScore());
-		host.tap(LevelMenu.thirdButton).until(() -> game.getScreen() instanceof GameScreen && BoardState.startLevel == 2);
+		host.tap(LevelMenu.thirdButton).until(() -> game.getScreen() instanceof GameScreen && BoardState.level == 2);
 		assertEquals("com.tordarel.frenzy.stage4.Level_2", game.getScreen().getClass().getName());
 	}
 
@@ -117,7 +117,7 @@ public class LevelPlayTest {
 	public void nextAfterAChaptersLastLevelOpensTheNextChapterAndRetryStaysThere() {
 		GdxHost host = win(play(4, 48));
 		FruitGame game = FruitGame.instance;
-		host.tap(LevelMenu.thirdButton).until(() -> game.getScreen() instanceof GameScreen && BoardState.targetLevel == 5);
+		host.tap(LevelMenu.thirdButton).until(() -> game.getScreen() instanceof GameScreen && BoardState.chapter == 5);
 		assertEquals("com.tordarel.frenzy.stage5.Level_1", game.getScreen().getClass().getName());
 		assertEquals(0, LevelProgress.getLevelStars(5, 1, 4));
 		GameScreen level = (GameScreen) game.getScreen();
@@ -151,7 +151,7 @@ public class LevelPlayTest {
 		GameScreen.TIME_OF_FAIL = 2;
 		BoardState.rollCount = 1;
 		swapHint(host).until(() -> dialogIn(com.tordarel.frenzy.menu.CountdownDialog.class));
-		host.tap(GameScreen.stageX, 235, 285).until(() -> BoardState.lastLevelIndex == 1);
+		host.tap(GameScreen.stageX, 235, 285).until(() -> BoardState.gameState == 1);
 		assertEquals(5, BoardState.rollCount);
 	}
 
