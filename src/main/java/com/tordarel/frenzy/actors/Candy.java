@@ -181,7 +181,7 @@ public class Candy extends Image {
             float localX = center.x;
             float localY = center.y;
             int col = (int) ((localX - GameScreen.p_zero.x) / BoardState.progressValue);
-            Cube targetCube = (Cube) BoardState.hintList.get(col);
+            Cube targetCube = (Cube) BoardState.columnTops.get(col);
             Gpoint targetPoint = Gpoint.create(0, BoardState.progressValue / 3.0f);
             float threshold = Gpoint.sumOf(targetCube.getPosition(), targetPoint).y;
             if (localY <= threshold) {

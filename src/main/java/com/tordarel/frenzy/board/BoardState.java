@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class BoardState {
 
-    public static boolean isAnimating = false;
+    public static boolean isSmallScreen = false;
 
     public static final int[] pixelOffsets = {80,140,200,260,320};
 
@@ -214,7 +214,7 @@ public class BoardState {
     public static Timer primaryTimer = new Timer();
     public static Timer secondaryTimer = new Timer();
 
-    public static ArrayList hintList = new ArrayList();
+    public static ArrayList columnTops = new ArrayList();
 
     public static float elapsedSeconds = 0f;
 
@@ -325,7 +325,7 @@ public class BoardState {
         arrayMatched.clear();
         isReady = true;
         isMenuOpen = true;
-        hintList.clear();
+        columnTops.clear();
         animationList.clear();
         queuedActions.clear();
         moveCount = 0;

@@ -2423,13 +2423,13 @@ public class GameScreen implements Screen {
 			temp = 9;
 		}
 		for(int i=0;i<temp;i++){
-			BoardState.hintList.add(null);
+			BoardState.columnTops.add(null);
 		}
 		
 		for (int i = 0; i < temp; i++) {
 			ArrayList<Cube> column = Cube.getSortedColumn(i);
 			if (column.size() > 0) {
-				BoardState.hintList.set(i, column
+				BoardState.columnTops.set(i, column
 						.get(column.size() - 1));
 			}
 		}

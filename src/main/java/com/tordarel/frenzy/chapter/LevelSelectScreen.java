@@ -199,7 +199,7 @@ public class LevelSelectScreen implements Screen {
 		Gpoint titlePoint = Gpoint.create(400, 722);
 		ImageUtils.imageFromAtlas(this.rootGroup, AtlasHolder.uiAtlas, titleKey, titleSize, titlePoint);
 		float moveY = 90;
-		if (BoardState.isAnimating)
+		if (BoardState.isSmallScreen)
 			moveY = 105;
 
 		// this choose the left button

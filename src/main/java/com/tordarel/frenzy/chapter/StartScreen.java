@@ -102,7 +102,7 @@ public class StartScreen implements Screen {
 
 		// Small phones move the buttons up a little
 		float yAdjust = 0;
-		if (BoardState.isAnimating) {
+		if (BoardState.isSmallScreen) {
 			yAdjust = 20;
 			Logger.logEvent("This is a small phone");
 		} else {

@@ -88,9 +88,9 @@ public class CandyBoardLogic {
 				BoardState.isDragging = true;
 				return true;
 			}
-			ArrayList hintCandies = BoardState.hintList;
-			for (int i = 0; i < hintCandies.size(); i++) {
-				Cube cell = (Cube) hintCandies.get(i);
+			ArrayList columnTops = BoardState.columnTops;
+			for (int i = 0; i < columnTops.size(); i++) {
+				Cube cell = (Cube) columnTops.get(i);
 				if (cell != null && cell.fixed && cell.comboCount == 0) {
 					BoardState.isDragging = true;
 					return true;
@@ -597,7 +597,7 @@ public class CandyBoardLogic {
 
 	// Get world coordinates above a cell of the hint list
 	public static Gpoint cellPosition(int idx) {
-		Cube cell = (Cube) BoardState.hintList.get(idx);
+		Cube cell = (Cube) BoardState.columnTops.get(idx);
 		return Gpoint.sumOf(cell.getPosition(), Gpoint.create(0.0F, BoardState.progressValue));
 	}
 

@@ -15,9 +15,9 @@ public class MatchScanner {
 	public static int matchCount = 0;
 
 	public static void dropPieces() {
-		ArrayList hintList = com.tordarel.frenzy.board.BoardState.hintList;
-		for (int i = 0; i < hintList.size(); i++) {
-			Cube piece = (Cube) hintList.get(i);
+		ArrayList columnTops = com.tordarel.frenzy.board.BoardState.columnTops;
+		for (int i = 0; i < columnTops.size(); i++) {
+			Cube piece = (Cube) columnTops.get(i);
 			if (piece != null && piece.comboCount != 2 && Cube.isInactive(piece)) {
 				int targetRow = piece.row;
 				int targetX = piece.x;

@@ -134,7 +134,7 @@ public class CellPositions {
 		Gpoint startPoint = Gpoint.create(240, 345 + BoardState.progressValue / 2);
 		Gpoint columns = Gpoint.create(0, -40);
 
-		if(BoardState.isAnimating){
+		if(BoardState.isSmallScreen){
 			if(BoardState.chapter == 4 || BoardState.chapter == 5 ){
 				startPoint = Gpoint.sumOf(Gpoint.create(0, 10), startPoint);
 			}else{
@@ -243,7 +243,7 @@ public class CellPositions {
 		ArrayList pointCollection = new ArrayList<Gpoint>();
 
 		float adj = 0;
-		if(BoardState.isAnimating){
+		if(BoardState.isSmallScreen){
 			adj = - 5;
 		}    
 
