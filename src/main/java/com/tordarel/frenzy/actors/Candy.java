@@ -409,7 +409,7 @@ public class Candy extends Image {
     }
 
     // Hits cream obstacles on the four adjacent cells
-    public void crushNeighborsAbc() {
+    public void crushAdjacentCreams() {
         Cube center = getCell();
         int x = center.row;
         int y = center.x;
@@ -440,7 +440,7 @@ public class Candy extends Image {
     }
 
     // Hits ice obstacles on the four adjacent cells
-    public void crushNeighborsDe() {
+    public void crushAdjacentIce() {
         Cube center = getCell();
         int x = center.row;
         int y = center.x;
@@ -476,7 +476,7 @@ public class Candy extends Image {
     }
 
     // Sets off movable candies on the four adjacent cells
-    public void crushNeighborsG() {
+    public void triggerAdjacentMovables() {
         Cube center = getCell();
         int x = center.row;
         int y = center.x;
@@ -501,7 +501,7 @@ public class Candy extends Image {
     }
 
     // Breaks stone obstacles on the four adjacent cells
-    public void crushNeighborsJk() {
+    public void breakAdjacentStones() {
         Cube center = getCell();
         int x = center.row;
         int y = center.x;
@@ -548,7 +548,7 @@ public class Candy extends Image {
     }
 
     // Destroys viruses on the four adjacent cells
-    public void crushNeighborsL() {
+    public void destroyAdjacentViruses() {
         Cube center = getCell();
         int x = center.row;
         int y = center.x;
@@ -739,12 +739,12 @@ public class Candy extends Image {
             cube.type = 11;
         }
         crushObstacle();
-        crushNeighborsJk();
-        crushNeighborsDe();
+        breakAdjacentStones();
+        crushAdjacentIce();
         if (BoardState.chapter >= 6) {
-            crushNeighborsAbc();
-            crushNeighborsL();
-            crushNeighborsG();
+            crushAdjacentCreams();
+            destroyAdjacentViruses();
+            triggerAdjacentMovables();
             triggerSpecialNeighbors();
         }
         Logger.logEvent("SP_MAKE_TYPE======>" + specialType);

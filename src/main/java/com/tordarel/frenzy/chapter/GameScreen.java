@@ -2889,7 +2889,7 @@ public class GameScreen implements Screen {
 					if (BoardState.isScoreDirty == false) {
 						Logger.logEvent("Swap Reverse Swap ReverseSwap ReverseSwap ReverseSwap ReverseSwap Reverse");
 						try {
-							SpecialCandyManager.swapCandiesSpecial(TouchSwipeListener.startPiece,
+							SpecialCandyManager.swapBack(TouchSwipeListener.startPiece,
 									TouchSwipeListener.endPiece);
 						} catch (Exception e) {
 							e.printStackTrace();

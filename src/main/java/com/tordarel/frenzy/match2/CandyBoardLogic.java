@@ -84,7 +84,7 @@ public class CandyBoardLogic {
 				BoardState.isDragging = true;
 				return true;
 			}
-			if (listHasHintedCandy(candies)) {
+			if (listHasCrushedCandy(candies)) {
 				BoardState.isDragging = true;
 				return true;
 			}
@@ -112,7 +112,7 @@ public class CandyBoardLogic {
 	}
 
 	// Check if any candy in the list has been crushed
-	public static boolean listHasHintedCandy(ArrayList<Candy> list) {
+	public static boolean listHasCrushedCandy(ArrayList<Candy> list) {
 		boolean found = false;
 		for (int i = 0; i < list.size(); i++) {
 			Candy c = list.get(i);

@@ -111,7 +111,7 @@ public class SpecialCandyManager {
 		BoardState.isAutoMode = false;
 	}
 
-	public static void swapCandiesSpecial(Candy candy, Candy candy2) {
+	public static void swapBack(Candy candy, Candy candy2) {
 		BoardState.isHolding = true;
 		SoundPlayer.playEffect(8);
 		Gpoint gpoint = candy.getCenter();
