@@ -138,7 +138,7 @@ public class GameScreen implements Screen {
 		}
 	}
 
-	public static void fillMap2() {
+	public static void reshuffleBoard() {
 		ArrayList<Candy> normalList = new ArrayList<Candy>();
 		for (int i = 0; i < candyArrayList.size(); i++) {
 			Candy candy = candyArrayList.get(i);
@@ -2967,7 +2967,7 @@ public class GameScreen implements Screen {
 								BoardState.isRewarding = true;
 								Logger.logEvent("MAKE A MATCH FILL MAP!!!!!!!!!!!");
 								HintController.showHint();
-								fillMap2();
+								reshuffleBoard();
 							}
 						} else {
 							if (levelStatus == -1) {
