@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.tordarel.frenzy.texture.TextureHelper;
@@ -26,7 +27,6 @@ import com.tordarel.frenzy.board.BoardState;
 import com.tordarel.frenzy.utils.GSize;
 import com.tordarel.frenzy.utils.Gpoint;
 import com.tordarel.frenzy.utils.GroupUtils;
-import com.tordarel.frenzy.widget.ScrollPanel;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public class ChapterScreen2 implements Screen {
 	// // set the origin position
 	public Vector2 scrollOrigin = new Vector2(240, 400);
 
-	ScrollPanel scrollPane = null;
+	ScrollPane scrollPane = null;
 
 	public Stage stage = null;
 
@@ -186,7 +186,7 @@ public class ChapterScreen2 implements Screen {
 
 		if (frameCount == 50) {
 			if (scrollPane != null) {
-				scrollPane.setScrollBarsVisible(true);
+				scrollPane.setScrollbarsVisible(true);
 			}
 		}
 
@@ -230,7 +230,7 @@ public class ChapterScreen2 implements Screen {
 		table.add(contentGroup);
 
 		// create the scroll pane
-		scrollPane = new ScrollPanel(null);
+		scrollPane = new ScrollPane(null);
 		// set the widget
 		scrollPane.setWidget(table);
 		// set the location and size
@@ -239,7 +239,7 @@ public class ChapterScreen2 implements Screen {
 		stage.addActor(scrollPane);
 		// // set the options for the scroll pane
 		// hide the scroll bars
-		scrollPane.setScrollBarsVisible(false);
+		scrollPane.setScrollbarsVisible(false);
 		scrollPane.setScrollBarPositions(false, false);
 		scrollPane.setScrollingDisabled(true, false);
 		scrollPane.layout();
