@@ -10,9 +10,7 @@ import com.tordarel.frenzy.chapter.GameScreen;
 import java.util.ArrayList;
 
 public class BlastEffect extends Actor {
-    public static ArrayList cells = new ArrayList();
-
-    private ArrayList pending = new ArrayList();
+    public ArrayList cells = new ArrayList();
 
     int ticks = 0;
     boolean running = false;
@@ -31,8 +29,7 @@ public class BlastEffect extends Actor {
 
         running = true;
         sourceIndex = c.typeIndex;
-        pending = buildPattern(c);
-        cells.addAll(pending);
+        cells = buildPattern(c);
 
 
     }
@@ -115,8 +112,8 @@ public class BlastEffect extends Actor {
         if (running) {
 
             if (ticks % 2 == 0) {
-                if (pending.size() > 0) {
-                    Cube cube = (Cube) pending.get(0);
+                if (cells.size() > 0) {
+                    Cube cube = (Cube) cells.get(0);
                     Candy c = cube.getCell();
                     if (c != null && c.isSelectable()) {
                         if (c.candyType == 4) {
@@ -126,11 +123,10 @@ public class BlastEffect extends Actor {
 
                     }
                     cube.activate();
-                    pending.remove(cube);
                     cells.remove(cube);
                 }
             }
-            if (pending.size() == 0) {
+            if (cells.size() == 0) {
                 if (ticks % 20 == 0) {
                     running = false;
                     remove();
