@@ -40,14 +40,13 @@ public class AbInit {
 			bannerAd.setLayoutParams(adsParams);
 
 			AdRequest adRequest = new AdRequest.Builder().build();
-			bannerAd.loadAd(adRequest);
 
-			// reload with non-personalized ads extras when requested
+			// non-personalized ads extras when requested
 			if ("1".equals(AndroidLauncher.extras.getString("npa"))) {
 				adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, AndroidLauncher.extras)
 						.build();
-				bannerAd.loadAd(adRequest);
 			}
+			bannerAd.loadAd(adRequest);
 			layout.addView(bannerAd);
 			bannerAd.setAdListener(new AdListener() {
 				@Override

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RelativeLayout;
+import com.google.android.gms.ads.AdListener;
 import com.google.games.basegameutils.AbInit;
 import com.google.games.basegameutils.AppinstalledReceiver;
 import com.google.games.basegameutils.NotificationService;
@@ -40,6 +41,7 @@ public class AndroidStartTest {
 		AbInit.adsEnabled = true;
 		AbInit.nativeLoaded = false;
 		NotificationService.running = false;
+		AndroidLauncher.extras.remove("npa");
 	}
 
 	private AndroidLauncher launcher() {
@@ -125,6 +127,22 @@ public class AndroidStartTest {
 		assertFalse(activity.ad_on_win_fail()); // nothing loaded, nothing shown
 		ShadowLooper.idleMainLooper(); // AbInit's onAdClosed reloaded it
 		assertTrue(activity.can_PlayVideo());
+	}
+
+	@Test
+	public void aNonPersonalizedBannerIsRequestedOnce() {
+		AndroidLauncher activity = launcher();
+		AndroidLauncher.extras.putString("npa", "1");
+		AbInit.createBannerAd(activity, activity.bannerLayout);
+		int[] loads = { 0 };
+		AbInit.bannerAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdLoaded() {
+				loads[0]++;
+			}
+		});
+		ShadowLooper.idleMainLooper();
+		assertEquals("banner ad requests", 1, loads[0]);
 	}
 
 	@Test
