@@ -6,7 +6,8 @@ public class Progress {
 	// the star markers sit at x 287, 332 and 377 on the 148 px bar that starts at x 241
 	static final float[] starMarks = { 46f / 148f, 91f / 148f, 136f / 148f };
 
-	// the score against three times the level's target score: how full the bar is, 0..1
+	// the score against three times the level's target score as first set (elapsedTicks: 60 or 30 points a cell,
+	// kept before a level's raised goal): how full the bar is, 0..1
 	public static float getRatio() {
 		if (BoardState.elapsedTicks <= 0) {
 			return 0f;
